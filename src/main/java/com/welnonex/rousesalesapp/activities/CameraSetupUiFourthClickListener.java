@@ -1,0 +1,23 @@
+package com.welnonex.rousesalesapp.activities;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * One of several camera click handlers, each calling its own static handler. The Heap capture runs
+ * first, then the handler with this activity.
+ */
+public final class CameraSetupUiFourthClickListener implements View.OnClickListener {
+    private final CameraActivity activity;
+
+    public CameraSetupUiFourthClickListener(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HeapInternal.captureClick(view);
+        CameraActivity._lambda$setupUIBinding$4(this.activity, view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.welnonex.rousesalesapp.activities;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Third camera click handler. After logging the tap, it passes this activity and the clicked view
+ * to its static handler.
+ */
+public final class CameraSetupUiThirdClickListener implements View.OnClickListener {
+    private final CameraActivity activity;
+
+    public CameraSetupUiThirdClickListener(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HeapInternal.captureClick(view);
+        CameraActivity._lambda$setupUIBinding$3(this.activity, view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.welnonex.rousesalesapp.activities;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Heap receives only the tapped row view. The position i and row id j go to the handler, which
+ * needs them to pick the item.
+ */
+public final class GalleryImageItemClickListener implements AdapterView.OnItemClickListener {
+    private final GalleryImageActivity activity;
+
+    public GalleryImageItemClickListener(GalleryImageActivity galleryImageActivity) {
+        this.activity = galleryImageActivity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        HeapInternal.captureClick(view);
+        GalleryImageActivity._lambda$onCreate$0(this.activity, adapterView, view, i, j);
+    }
+}

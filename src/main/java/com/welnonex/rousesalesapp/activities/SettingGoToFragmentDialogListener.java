@@ -1,0 +1,25 @@
+package com.welnonex.rousesalesapp.activities;
+
+import android.content.DialogInterface;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * index is set when the dialog is built. The handler receives it unchanged together with the
+ * pressed button value i.
+ */
+public final class SettingGoToFragmentDialogListener implements DialogInterface.OnClickListener {
+    private final SettingActivity activity;
+    private final int index;
+
+    public SettingGoToFragmentDialogListener(SettingActivity settingActivity, int i) {
+        this.activity = settingActivity;
+        this.index = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        HeapInternal.captureClick(dialogInterface, i);
+        SettingActivity._lambda$goToFragment$1(this.activity, this.index, dialogInterface, i);
+    }
+}

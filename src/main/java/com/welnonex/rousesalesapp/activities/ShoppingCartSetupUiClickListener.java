@@ -1,0 +1,23 @@
+package com.welnonex.rousesalesapp.activities;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Click handler on the shopping cart screen. It logs the tap with Heap before the activity's
+ * handler runs.
+ */
+public final class ShoppingCartSetupUiClickListener implements View.OnClickListener {
+    private final ShoppingCartActivity activity;
+
+    public ShoppingCartSetupUiClickListener(ShoppingCartActivity shoppingCartActivity) {
+        this.activity = shoppingCartActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HeapInternal.captureClick(view);
+        ShoppingCartActivity._lambda$setupUIBinding$0(this.activity, view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.welnonex.rousesalesapp.adapters;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+public final class CartAssetsItemSecondClickListener implements View.OnClickListener {
+    private final CartAssetsAdapter f$0;
+    private final int f$1;
+
+    public CartAssetsItemSecondClickListener(CartAssetsAdapter cartAssetsAdapter, int i) {
+        this.f$0 = cartAssetsAdapter;
+        this.f$1 = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HeapInternal.captureClick(view);
+        // Same adapter and index as the first cart listener, but it routes to
+        // _lambda$onBindViewHolder$1, a separate handler.
+        CartAssetsAdapter._lambda$onBindViewHolder$1(this.f$0, this.f$1, view);
+    }
+}

@@ -1,0 +1,192 @@
+package com.welnonex.rousesalesapp.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Clicks on the container go through mCallback1 to _internalCallbackOnClick, which reads the
+ * adapter, position and option value at click time.
+ */
+public class ListOptionValueItemBindingImpl extends ListOptionValueItemBinding implements com.welnonex.rousesalesapp.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public ListOptionValueItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: 0 is the container, 1 the name label, 2 the radio button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ListOptionValueItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        // Clears the tags mapBindings used to locate these views.
+        this.llOptionContainer.setTag(null);
+        this.rbOption.setTag(null);
+        this.tvName.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.welnonex.rousesalesapp.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x20 means full refresh and every branch in executeBindings tests it, so
+                // setting only this bit redraws all views. It also replaces the all-ones start
+                // value.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
+        // returns false and leaves state untouched.
+        if (17 == variableId) {
+            setAdapter((com.welnonex.rousesalesapp.adapters.OptionValuesAdapter) variable);
+        }
+        else if (15 == variableId) {
+            // The value must be a non-null Boolean; null fails on unboxing.
+            setSelected((boolean) variable);
+        }
+        else if (29 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (25 == variableId) {
+            setName((java.lang.String) variable);
+        }
+        else if (43 == variableId) {
+            setOptionValue((com.welnonex.rousesalesapp.models.OptionValue) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAdapter(@Nullable com.welnonex.rousesalesapp.adapters.OptionValuesAdapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            // Bits per field: 0x1 adapter, 0x2 selected, 0x4 position, 0x8 name, 0x10 option
+            // value. executeBindings never draws the adapter, position or option value, so their
+            // bits only mark the binding as pending.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+    public void setSelected(boolean Selected) {
+        this.mSelected = Selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+    public void setPosition(@Nullable java.lang.Integer Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
+    }
+    public void setName(@Nullable java.lang.String Name) {
+        this.mName = Name;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+    public void setOptionValue(@Nullable com.welnonex.rousesalesapp.models.OptionValue OptionValue) {
+        this.mOptionValue = OptionValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock, so a setter that runs after this point
+            // sets a new bit and requests another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.welnonex.rousesalesapp.adapters.OptionValuesAdapter adapter = mAdapter;
+        boolean selected = mSelected;
+        java.lang.Integer position = mPosition;
+        java.lang.String name = mName;
+        com.welnonex.rousesalesapp.models.OptionValue optionValue = mOptionValue;
+
+            // 0x28 is name (0x8) or full refresh (0x20). The same name, null included, goes to
+            // both the label and the container's content description.
+            if ((dirtyFlags & 0x28L) != 0) {
+                    // setContentDescription needs API level 4
+                    if (getBuildSdkInt() >= 4) {
+                        this.llOptionContainer.setContentDescription(name);
+                    }
+                    android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
+            }
+            if ((dirtyFlags & 0x20L) != 0) {
+                // Attached only on a full refresh. It never needs re-setting because the callback
+                // reads the fields when clicked.
+                this.llOptionContainer.setOnClickListener(mCallback1);
+            }
+            // 0x22 is selected (0x2) or full refresh (0x20).
+            if ((dirtyFlags & 0x22L) != 0) {
+                android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbOption, selected);
+            }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        java.lang.Integer position = mPosition;
+        com.welnonex.rousesalesapp.adapters.OptionValuesAdapter adapter = mAdapter;
+        // adapter != null
+        boolean adapterJavaLangObjectNull = false;
+        com.welnonex.rousesalesapp.models.OptionValue optionValue = mOptionValue;
+
+
+
+        // With no adapter set, a click does nothing. A null position is passed on as is.
+        adapterJavaLangObjectNull = (adapter) != (null);
+        if (adapterJavaLangObjectNull) {
+
+
+            adapter.handleItemClick(position, optionValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,25 @@
+package com.welnonex.rousesalesapp.generated.callback;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+	final Listener mListener;
+
+	final int mSourceId;
+
+	public OnClickListener(Listener listener, int sourceId) {
+		mListener = listener;
+		mSourceId = sourceId;
+	}
+
+	@Override
+	public void onClick(android.view.View callbackArg_0) {
+		// Click capture runs before the listener is called, so the click is recorded even if the
+		// listener throws.
+		HeapInternal.captureClick(callbackArg_0);
+		mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+	}
+	public interface Listener {
+		void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+	}
+}

@@ -1,0 +1,26 @@
+package com.welnonex.rousesalesapp.generated.callback;
+
+import android.databinding.adapters.AdapterViewBindingAdapter;
+
+/**
+ * Each selection is forwarded with the source id fixed at construction, so one Listener can serve
+ * several views and tell them apart.
+ */
+public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSelected {
+	final Listener mListener;
+
+	final int mSourceId;
+
+	public OnItemSelected(Listener listener, int sourceId) {
+		mListener = listener;
+		mSourceId = sourceId;
+	}
+
+	@Override
+	public void onItemSelected(android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+		mListener._internalCallbackOnItemSelected(mSourceId, callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
+	}
+	public interface Listener {
+		void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3);
+	}
+}

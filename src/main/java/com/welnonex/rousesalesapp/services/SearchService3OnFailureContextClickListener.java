@@ -1,0 +1,26 @@
+package com.welnonex.rousesalesapp.services;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Dismiss handler for the keyword results failure dialog. It holds nothing but the context, so no
+ * search state is passed on.
+ */
+public final class SearchService3OnFailureContextClickListener implements DialogInterface.OnClickListener {
+   private final Context context;
+
+   public SearchService3OnFailureContextClickListener(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      // Report the click to Heap analytics
+      HeapInternal.captureClick(dialog, which);
+      // Runs after the click has been captured.
+      SearchService.KeywordResultsResponseCallback.onFailureDismissClick(this.context, dialog, which);
+   }
+}

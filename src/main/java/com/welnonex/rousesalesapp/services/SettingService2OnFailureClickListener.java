@@ -1,0 +1,30 @@
+package com.welnonex.rousesalesapp.services;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Retry handler for the get branches failure dialog. No request body is kept: only the callback,
+ * context and interface are passed back on each click.
+ */
+public final class SettingService2OnFailureClickListener implements DialogInterface.OnClickListener {
+   private final SettingService.GetBranchesResponseCallback callback;
+   private final Context context;
+   private final SettingService.GetBranchesInterface getBranchesInterface;
+
+   public SettingService2OnFailureClickListener(SettingService.GetBranchesResponseCallback callback, Context context, SettingService.GetBranchesInterface getBranchesInterface) {
+      this.callback = callback;
+      this.context = context;
+      this.getBranchesInterface = getBranchesInterface;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      // Report the click to Heap analytics
+      HeapInternal.captureClick(dialog, which);
+      // Called after the capture, so analytics records the click first.
+      SettingService.GetBranchesResponseCallback.onFailureRetryClick(this.callback, this.context, this.getBranchesInterface, dialog, which);
+   }
+}

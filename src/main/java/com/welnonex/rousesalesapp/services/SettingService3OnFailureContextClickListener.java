@@ -1,0 +1,26 @@
+package com.welnonex.rousesalesapp.services;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Dismiss handler for the new filters failure dialog. It keeps only the context and carries no
+ * request state.
+ */
+public final class SettingService3OnFailureContextClickListener implements DialogInterface.OnClickListener {
+   private final Context context;
+
+   public SettingService3OnFailureContextClickListener(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      // Report the click to Heap analytics
+      HeapInternal.captureClick(dialog, which);
+      // Runs after the click has been captured.
+      SettingService.NewFiltersResponseCallback.onFailureDismissClick(this.context, dialog, which);
+   }
+}

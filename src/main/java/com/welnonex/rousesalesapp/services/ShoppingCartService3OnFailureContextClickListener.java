@@ -1,0 +1,26 @@
+package com.welnonex.rousesalesapp.services;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Dismiss handler for the cart's create proposal failure dialog. It holds only the context, so no
+ * proposal state is passed on.
+ */
+public final class ShoppingCartService3OnFailureContextClickListener implements DialogInterface.OnClickListener {
+   private final Context context;
+
+   public ShoppingCartService3OnFailureContextClickListener(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      // Report the click to Heap analytics
+      HeapInternal.captureClick(dialog, which);
+      // Runs after the click has been captured.
+      ShoppingCartService.CreateNewProposalResponseCallback.onFailureDismissClick(this.context, dialog, which);
+   }
+}

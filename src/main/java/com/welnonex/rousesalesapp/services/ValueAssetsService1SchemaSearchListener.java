@@ -1,0 +1,31 @@
+package com.welnonex.rousesalesapp.services;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Button listener for a failed schema search. It keeps the asset id, context and search callback
+ * and hands them to ValueAssetsService$1's _lambda$onFailure$0.
+ */
+public final class ValueAssetsService1SchemaSearchListener implements DialogInterface.OnClickListener {
+    private final ValueAssetsService$1 outer;
+    private final String assetId;
+    private final Context context;
+    private final ValueAssetsService.SchemaSearch search;
+
+    public ValueAssetsService1SchemaSearchListener(ValueAssetsService$1 outer, Context context, String assetId, ValueAssetsService.SchemaSearch search) {
+        this.outer = outer;
+        this.context = context;
+        this.assetId = assetId;
+        this.search = search;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // The click is logged first, so it is still recorded if the handler throws.
+        HeapInternal.captureClick(dialogInterface, which);
+        ValueAssetsService$1._lambda$onFailure$0(this.outer, this.context, this.assetId, this.search, dialogInterface, which);
+    }
+}

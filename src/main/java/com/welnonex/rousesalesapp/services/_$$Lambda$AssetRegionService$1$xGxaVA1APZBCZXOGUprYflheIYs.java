@@ -1,0 +1,24 @@
+package com.welnonex.rousesalesapp.services;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Listener holding only a Context. Each click is recorded, then passed with it to
+ * AssetRegionService$1._lambda$onFailure$1.
+ */
+public final class _$$Lambda$AssetRegionService$1$xGxaVA1APZBCZXOGUprYflheIYs implements DialogInterface.OnClickListener {
+    private final Context f$0;
+
+    public _$$Lambda$AssetRegionService$1$xGxaVA1APZBCZXOGUprYflheIYs(Context context) {
+        this.f$0 = context;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        HeapInternal.captureClick(dialogInterface, i);
+        AssetRegionService$1._lambda$onFailure$1(this.f$0, dialogInterface, i);
+    }
+}

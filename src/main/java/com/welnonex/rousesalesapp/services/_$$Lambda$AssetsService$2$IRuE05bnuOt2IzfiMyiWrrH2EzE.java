@@ -1,0 +1,24 @@
+package com.welnonex.rousesalesapp.services;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Listener holding only a Context. After recording the click, it forwards the dialog and button
+ * index to AssetsService$2._lambda$onFailure$1.
+ */
+public final class _$$Lambda$AssetsService$2$IRuE05bnuOt2IzfiMyiWrrH2EzE implements DialogInterface.OnClickListener {
+    private final Context f$0;
+
+    public _$$Lambda$AssetsService$2$IRuE05bnuOt2IzfiMyiWrrH2EzE(Context context) {
+        this.f$0 = context;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        HeapInternal.captureClick(dialogInterface, i);
+        AssetsService$2._lambda$onFailure$1(this.f$0, dialogInterface, i);
+    }
+}

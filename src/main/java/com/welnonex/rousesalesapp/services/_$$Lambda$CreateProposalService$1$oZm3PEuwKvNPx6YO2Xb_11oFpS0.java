@@ -1,0 +1,24 @@
+package com.welnonex.rousesalesapp.services;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Listener holding only a Context. Each click is recorded, then passed with it to
+ * CreateProposalService$1._lambda$onFailure$1.
+ */
+public final class _$$Lambda$CreateProposalService$1$oZm3PEuwKvNPx6YO2Xb_11oFpS0 implements DialogInterface.OnClickListener {
+    private final Context f$0;
+
+    public _$$Lambda$CreateProposalService$1$oZm3PEuwKvNPx6YO2Xb_11oFpS0(Context context) {
+        this.f$0 = context;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        HeapInternal.captureClick(dialogInterface, i);
+        CreateProposalService$1._lambda$onFailure$1(this.f$0, dialogInterface, i);
+    }
+}
