@@ -181,6 +181,14 @@ public class ApprovePhotosItemDetailActivity extends BaseItemDetailActivity<Acti
         photoPagerAdapter.setImages(imageList);
     }
 
+    private void openRouseValuation() {
+        onValuationButtonClicked(rouseValuationButton);
+    }
+
+    private void openRecentTransactions() {
+        onTransactionsButtonClicked(recentTransactionsButton);
+    }
+
     /**
      * Steps to the previous asset through HomeActivity's assets adapter. Nothing happens if that
      * activity instance or its adapter is null. assetDetailResponse hides the progress view again.

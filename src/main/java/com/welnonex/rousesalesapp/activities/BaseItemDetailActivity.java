@@ -29,7 +29,7 @@ import java.util.Map;
  * values, and the Firestore client settings and per-equipment data. Each arrival rebuilds the
  * adapter.
  */
-public abstract class BaseItemDetailActivity<T extends ViewDataBinding> extends BaseActivity {
+public abstract class BaseItemDetailActivity<T extends ViewDataBinding> extends BaseActivity<T> {
     // Activity context variables
     RecyclerView rv_detail;
     Button recentTransactionsButton;

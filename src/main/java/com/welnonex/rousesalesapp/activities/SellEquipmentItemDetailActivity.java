@@ -302,6 +302,14 @@ public class SellEquipmentItemDetailActivity extends BaseItemDetailActivity<Acti
         }
     }
 
+    public void clicksRouseValuation(View view) {
+        onValuationButtonClicked(view);
+    }
+
+    public void clicksRecentTransactions(View view) {
+        onTransactionsButtonClicked(view);
+    }
+
     public void callMoveToLeft(View view) {
         // The first asset has no left neighbour.
         if( itemDetailViewModel.assetListPosition.get() == 0 )

@@ -121,6 +121,19 @@ public class SignInActivity extends AppCompatActivity implements SigninView {
     void progressViewClicked(View v) {
     }
 
+    @Override
+    public void userLogin() {
+        login();
+    }
+
+    @Override
+    public void changeUser() {
+        UserPreferencesManager.getInstance(this).setPreferencesConnection(null);
+        UserPreferencesManager.getInstance(this).setUserEmail(null);
+        addParams = true;
+        login();
+    }
+
     final void showButtons(boolean show) {
         int visibility = View.GONE;
 

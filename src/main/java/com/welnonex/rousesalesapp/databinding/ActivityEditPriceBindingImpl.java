@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welnonex.rousesalesapp.BR;
 import com.welnonex.rousesalesapp.R;
 
 public class ActivityEditPriceBindingImpl extends ActivityEditPriceBinding  {

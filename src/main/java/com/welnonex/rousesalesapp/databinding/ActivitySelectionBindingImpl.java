@@ -1,6 +1,7 @@
 package com.welnonex.rousesalesapp.databinding;
 
 import android.support.annotation.NonNull;
+import com.welnonex.rousesalesapp.BR;
 import android.support.annotation.Nullable;
 import android.view.View;
 

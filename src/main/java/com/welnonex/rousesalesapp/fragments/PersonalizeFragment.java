@@ -205,7 +205,7 @@ public class PersonalizeFragment extends Fragment {
             // visible.
             if(body.getOtherDetails() != null && body.getOtherDetails().getCrmIntegrationDetails() != null && body.getOtherDetails().getCrmIntegrationDetails().getVisible()){
                 CrmIntegrationDetails integrationDetails = body.getOtherDetails().getCrmIntegrationDetails();
-                integrationDetails.setCountryCodes((List) spinnerCountryCodesAdapter.getValues());
+                integrationDetails.setCountryCodes(spinnerCountryCodesAdapter.getValues());
                 integrationDetails.setUserInclude(binding.swCrm.isChecked());
             }
 
