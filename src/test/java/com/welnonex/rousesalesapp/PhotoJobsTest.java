@@ -1,6 +1,14 @@
 package com.welnonex.rousesalesapp;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +16,9 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welnonex.rousesalesapp.activities.ApprovePhotosItemDetailActivity;
+import com.welnonex.rousesalesapp.activities.CameraActivity;
+import com.welnonex.rousesalesapp.activities.GalleryAlbumActivity;
+import com.welnonex.rousesalesapp.activities.GalleryImageActivity;
 import com.welnonex.rousesalesapp.activities.HomeEditActivity;
 import com.welnonex.rousesalesapp.activities.PhotoSummaryActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
@@ -15,13 +26,17 @@ import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs D1 to D9: photo summary, camera, gallery, upload, reorder, approve, delete, edit and replace. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +64,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 0
                 && grid(summary, R.id.rv_approved_image).getAdapter().getItemCount() == 2, 10000));
-        assertEquals(List.of(2, 2), statuses("10015"));
+        assertEquals(Arrays.asList(2, 2), statuses("10015"));
     }
 
     @Test
@@ -63,7 +78,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         click(edit, v -> v.getId() == R.id.tv_approve);
         assertTrue(app.await(() -> string(R.string.approved).equals(
                 ((TextView) edit.findViewById(R.id.popup_text)).getText().toString()), 10000));
-        assertEquals(List.of(2), statuses("10020"));
+        assertEquals(Arrays.asList(2), statuses("10020"));
         // the approved photo leaves the pending list, the last one: the screen closes
         assertTrue(app.await(edit::isFinishing, 10000));
         returnResult(summary, edit);
@@ -82,6 +97,113 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(app.await(() -> statuses("10023").isEmpty(), 10000));
         assertTrue(app.await(edit::isFinishing, 10000));
+    }
+
+    @Test
+    public void d2CameraShotsAreUploadedAsPendingPhotos() {
+        grant(Manifest.permission.CAMERA);
+        SellEquipmentItemDetailActivity detail = openManaged("10021", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_camera); // the add-photo choice opens by itself
+        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        takePicture(camera, 1);
+        takePicture(camera, 2);
+
+        camera.findViewById(R.id.tv_done).performClick();
+        // the upload shows its progress
+        View upload = camera.getSupportFragmentManager().findFragmentById(R.id.fragment_photo_upload).getView();
+        assertEquals(View.VISIBLE, upload.getVisibility());
+        assertEquals(String.format(string(R.string.uploading_photo), 0, 2),
+                ((TextView) upload.findViewById(R.id.tv_upload_message)).getText().toString());
+        returnResult(summary, camera);
+        assertTrue(shadowOf(camera).getResultIntent().getBooleanExtra("EXTRA_PHOTO_UPLOADED", false));
+        assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 2, 10000));
+        assertEquals(Arrays.asList(1, 1), statuses("10021"));
+        // uploaded shots are not kept on the device
+        assertEquals(0, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
+    }
+
+    @Test
+    public void d3GalleryPicturesAreUploadedAsPendingPhotos() {
+        DeviceGallery.install();
+        DeviceGallery.addPicture("Trip", "trip-1.jpg", Color.GREEN, 1000);
+        DeviceGallery.addPicture("Yard", "yard-1.jpg", Color.RED, 2000);
+        DeviceGallery.addPicture("Yard", "yard-2.jpg", Color.BLUE, 3000);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SellEquipmentItemDetailActivity detail = openManaged("10027", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_gallery);
+        GalleryAlbumActivity albums = app.waitFor(GalleryAlbumActivity.class, 10000);
+        GridView albumGrid = albums.findViewById(R.id.grid_view_album_select);
+        assertTrue(app.await(() -> albumGrid.getChildCount() == 2, 10000));
+        assertEquals(Arrays.asList("Yard", "Trip"), Arrays.asList(texts(albumGrid.getChildAt(0)).get(0), texts(albumGrid.getChildAt(1)).get(0)));
+        assertTrue(albumGrid.getChildAt(0).findViewById(R.id.image_view_album_image).performClick());
+
+        GalleryImageActivity pictures = app.waitFor(GalleryImageActivity.class, 10000);
+        GridView pictureGrid = pictures.findViewById(R.id.grid_view_image_select);
+        assertTrue(app.await(() -> pictureGrid.getChildCount() == 2, 10000));
+        for (int i = 0; i < 2; i++) pictureGrid.performItemClick(pictureGrid.getChildAt(i), i, i);
+        click(pictures, v -> v.getId() == R.id.btn_add_photos);
+        returnResult(albums, pictures);
+        returnResult(summary, albums);
+
+        assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 2, 20000));
+        assertEquals(Arrays.asList(1, 1), statuses("10027"));
+    }
+
+    @Test
+    public void d4OfflineUploadOffersRetry() {
+        grant(Manifest.permission.CAMERA);
+        SellEquipmentItemDetailActivity detail = openManaged("10006", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_camera);
+        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        takePicture(camera, 1);
+
+        ConnectivityManager connectivity = (ConnectivityManager) camera.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        click(camera, v -> v.getId() == R.id.tv_done);
+        assertEquals(Arrays.asList(camera.getResources().getStringArray(R.array.no_connection_upload_items)), dialogItems());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        pickDialogItem(1); // Retry
+        returnResult(summary, camera);
+        assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 1, 10000));
+        assertEquals(Arrays.asList(1), statuses("10006"));
+    }
+
+    /** Grants a runtime permission, as the user accepting the prompt does. */
+    protected static void grant(String permission) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+    }
+
+    protected void clickInDialog(int id) {
+        assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(id).performClick());
+        app.await(() -> false, 200);
+    }
+
+    protected void takePicture(CameraActivity camera, int shots) {
+        RecyclerView taken = camera.findViewById(R.id.rv_photos);
+        assertTrue(app.await(() -> camera.findViewById(R.id.take_picture).isClickable(), 10000));
+        assertTrue(camera.findViewById(R.id.take_picture).performClick());
+        assertTrue(app.await(() -> taken.getAdapter().getItemCount() == shots, 10000));
+    }
+
+    protected List<String> dialogItems() {
+        ListView items = dialog().getListView();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) texts.add(String.valueOf(items.getAdapter().getItem(i)));
+        return texts;
+    }
+
+    protected void pickDialogItem(int position) {
+        ListView items = dialog().getListView();
+        items.performItemClick(null, position, position);
+        app.await(() -> false, 200);
     }
 
     protected static RecyclerView grid(PhotoSummaryActivity summary, int id) {
