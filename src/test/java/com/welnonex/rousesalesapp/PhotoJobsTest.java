@@ -7,6 +7,10 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.support.v7.widget.RecyclerView;
@@ -29,9 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -173,6 +183,86 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         returnResult(summary, camera);
         assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 1, 10000));
         assertEquals(Arrays.asList(1), statuses("10006"));
+    }
+
+    @Test
+    public void d5DraggingAnApprovedPhotoReordersThem() {
+        SellEquipmentItemDetailActivity detail = openManaged("10018", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Edit Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        RecyclerView approved = grid(summary, R.id.rv_approved_image);
+        assertTrue(app.await(() -> approved.findViewHolderForAdapterPosition(2) != null, 10000));
+        drag(approved, 0, 1);
+        // PUT assets/10018/photos/reorder: the first photo (28) now comes second
+        assertTrue(app.await(() -> displayOrders("10018").equals(Arrays.asList(2, 1, 3)), 10000));
+    }
+
+    @Test
+    public void d9CropRotateAndEnhanceReplaceThePhoto() throws IOException {
+        SellEquipmentItemDetailActivity detail = openManaged("10016", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Edit Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        tapPhoto(summary, R.id.rv_approved_image, 0);
+        HomeEditActivity edit = app.waitFor(HomeEditActivity.class, 10000);
+        String original = photo("10016", 24).get("File").getAsString();
+        assertEquals(320, picture(original).getWidth());
+
+        click(edit, v -> v instanceof TextView && "Crop & rotate".equals(((TextView) v).getText().toString()));
+        assertTrue(app.await(() -> edit.findViewById(R.id.crop_image_view).isShown(), 20000));
+        click(edit, v -> v instanceof TextView && string(R.string.rotate).equals(((TextView) v).getText().toString()));
+        click(edit, v -> v instanceof TextView && string(R.string.save).equals(((TextView) v).getText().toString()));
+        // PUT assets/10016/photos/replace: the 320x240 photo turned a quarter and cut to 4:3
+        assertTrue(app.await(() -> !original.equals(photo("10016", 24).get("File").getAsString()), 20000));
+        String cropped = photo("10016", 24).get("File").getAsString();
+        BufferedImage turned = picture(cropped);
+        assertEquals(Arrays.asList(240, 180), Arrays.asList(turned.getWidth(), turned.getHeight()));
+        assertTrue(app.await(() -> !edit.findViewById(R.id.crop_image_view).isShown(), 10000));
+
+        click(edit, v -> v instanceof TextView && "Auto enhance".equals(((TextView) v).getText().toString()));
+        assertTrue(app.await(() -> edit.findViewById(R.id.effect_view).isShown(), 20000));
+        click(edit, v -> v instanceof TextView && string(R.string.save).equals(((TextView) v).getText().toString()));
+        assertTrue(app.await(() -> !cropped.equals(photo("10016", 24).get("File").getAsString()), 20000));
+        assertTrue(app.await(() -> !edit.findViewById(R.id.effect_view).isShown(), 10000));
+        assertEquals(Arrays.asList(2, 2), statuses("10016"));
+    }
+
+    /** A photo file as the stand-in server serves it. */
+    protected static BufferedImage picture(String file) throws IOException {
+        return ImageIO.read(new URL(server().baseUrl() + "files/" + file));
+    }
+
+    /** Long-presses a photo of the grid and drags it onto another one, as a finger does. */
+    protected void drag(RecyclerView grid, int from, int to) {
+        View source = grid.findViewHolderForAdapterPosition(from).itemView;
+        View target = grid.findViewHolderForAdapterPosition(to).itemView;
+        float x = source.getX() + source.getWidth() / 2f, y = source.getY() + source.getHeight() / 2f;
+        // a little past the target's middle, where the dragged photo takes its place
+        float toX = x + (target.getX() - source.getX()) * 1.3f, toY = y + (target.getY() - source.getY()) * 1.3f;
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 200));
+        for (int step = 1; step <= 10; step++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * step / 10, y + (toY - y) * step / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
+        app.await(() -> false, 200);
+    }
+
+    protected static JsonObject photo(String equipmentNumber, int id) {
+        for (JsonElement photo : asset(equipmentNumber).getAsJsonArray("Photos")) {
+            if (photo.getAsJsonObject().get("Id").getAsInt() == id) return photo.getAsJsonObject();
+        }
+        return null;
+    }
+
+    protected static List<Integer> displayOrders(String equipmentNumber) {
+        List<Integer> orders = new ArrayList<>();
+        for (JsonElement photo : asset(equipmentNumber).getAsJsonArray("Photos")) {
+            orders.add(photo.getAsJsonObject().get("DisplayOrder").getAsInt());
+        }
+        return orders;
     }
 
     /** Grants a runtime permission, as the user accepting the prompt does. */
