@@ -11,12 +11,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welnonex.rousesalesapp.activities.ApprovePhotosItemDetailActivity;
@@ -32,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.net.URL;
 import java.time.Duration;
@@ -55,12 +59,11 @@ public class PhotoJobsTest extends ItemDetailTestBase {
     @Test
     public void d1PhotoSummaryShowsPendingAndApprovedPhotos() {
         ApprovePhotosItemDetailActivity detail = openAsset("approvePhotos", ApprovePhotosItemDetailActivity.class, "10009");
-        click(detail, v -> v instanceof android.widget.Button && string(R.string.approve_edit_photos).equals(((TextView) v).getText().toString()));
+        click(detail, v -> v instanceof Button && string(R.string.approve_edit_photos).equals(((Button) v).getText().toString()));
         PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
         assertEquals("2021 Northfield NS90", ((TextView) summary.findViewById(R.id.tv_item_name)).getText().toString());
         assertEquals(1, grid(summary, R.id.rv_pending_image).getAdapter().getItemCount());
         assertEquals(2, grid(summary, R.id.rv_approved_image).getAdapter().getItemCount());
-        System.out.println("SUMMARY " + texts(summary.getWindow().getDecorView()));
     }
 
     @Test
@@ -84,7 +87,6 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
         tapPhoto(summary, R.id.rv_pending_image, 0);
         HomeEditActivity edit = app.waitFor(HomeEditActivity.class, 10000);
-        System.out.println("EDIT " + texts(edit.getWindow().getDecorView()));
         click(edit, v -> v.getId() == R.id.tv_approve);
         assertTrue(app.await(() -> string(R.string.approved).equals(
                 ((TextView) edit.findViewById(R.id.popup_text)).getText().toString()), 10000));
@@ -229,6 +231,136 @@ public class PhotoJobsTest extends ItemDetailTestBase {
     /** A photo file as the stand-in server serves it. */
     protected static BufferedImage picture(String file) throws IOException {
         return ImageIO.read(new URL(server().baseUrl() + "files/" + file));
+    }
+
+    @Test
+    public void cameraUploadsByItselfAtThePhotoLimitAndNoMoreCanBeAdded() {
+        grant(Manifest.permission.CAMERA);
+        SellEquipmentItemDetailActivity detail = openManaged("10030", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_camera);
+        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        // 2 photos of the client's 8: room for 6, and the sixth shot starts the upload
+        assertEquals(6, camera.getIntent().getIntExtra("limit", 0));
+        for (int shot = 1; shot <= 5; shot++) takePicture(camera, shot);
+        assertTrue(camera.findViewById(R.id.take_picture).performClick());
+        returnResult(summary, camera);
+        assertEquals(Arrays.asList(2, 2, 1, 1, 1, 1, 1, 1), statuses("10030"));
+        assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 6, 10000));
+
+        click(summary, v -> v instanceof Button && string(R.string.load_edit_photos).equals(((Button) v).getText().toString()));
+        assertEquals(String.format(string(R.string.max_photo_message_formatter), "8"),
+                ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoTheServerRefusesIsReported() {
+        DeviceGallery.install();
+        DeviceGallery.addPicture("Yard", "yard-1.jpg", Color.RED, 1000);
+        DeviceGallery.addPicture("Yard", "yard-2.jpg", Color.BLUE, 2000);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SellEquipmentItemDetailActivity detail = openManaged("10005", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_gallery);
+        GalleryAlbumActivity albums = app.waitFor(GalleryAlbumActivity.class, 10000);
+        GridView albumGrid = albums.findViewById(R.id.grid_view_album_select);
+        assertTrue(app.await(() -> albumGrid.getChildCount() == 1, 10000));
+        assertTrue(albumGrid.getChildAt(0).findViewById(R.id.image_view_album_image).performClick());
+        GalleryImageActivity pictures = app.waitFor(GalleryImageActivity.class, 10000);
+        GridView pictureGrid = pictures.findViewById(R.id.grid_view_image_select);
+        assertTrue(app.await(() -> pictureGrid.getChildCount() == 2, 10000));
+        for (int i = 0; i < 2; i++) pictureGrid.performItemClick(pictureGrid.getChildAt(i), i, i);
+
+        // meanwhile another device loads photos up to one below the client's maximum of 8
+        JsonArray photos = asset("10005").getAsJsonArray("Photos");
+        for (int id = 9001; photos.size() < 7; id++) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("Id", id);
+            photo.addProperty("Status", 1);
+            photos.add(photo);
+        }
+        click(pictures, v -> v.getId() == R.id.btn_add_photos);
+        returnResult(albums, pictures);
+        returnResult(summary, albums);
+
+        // the first picture fits, the second is refused and the user is told why
+        assertTrue(app.await(() -> statuses("10005").size() == 8
+                && "This asset already has the most photos allowed (8).".equals(ShadowToast.getTextOfLatestToast()), 20000));
+    }
+
+    @Test
+    public void offlineCameraShotsCanBeSavedToTheGallery() {
+        grant(Manifest.permission.CAMERA);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SellEquipmentItemDetailActivity detail = openManaged("10019", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_camera);
+        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        takePicture(camera, 1);
+        String shot = camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles()[0].getName();
+
+        ConnectivityManager connectivity = (ConnectivityManager) camera.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        click(camera, v -> v.getId() == R.id.tv_done);
+        pickDialogItem(0); // Save Photos to Gallery
+        assertTrue(app.await(camera::isFinishing, 10000));
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), shot).isFile());
+        assertEquals(0, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
+        assertEquals(Arrays.asList(2), statuses("10019"));
+    }
+
+    @Test
+    public void offlineGalleryUploadCanBeCancelled() {
+        DeviceGallery.install();
+        DeviceGallery.addPicture("Yard", "yard-1.jpg", Color.RED, 1000);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SellEquipmentItemDetailActivity detail = openManaged("10022", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_gallery);
+        GalleryAlbumActivity albums = app.waitFor(GalleryAlbumActivity.class, 10000);
+        GridView albumGrid = albums.findViewById(R.id.grid_view_album_select);
+        assertTrue(app.await(() -> albumGrid.getChildCount() == 1, 10000));
+        assertTrue(albumGrid.getChildAt(0).findViewById(R.id.image_view_album_image).performClick());
+        GalleryImageActivity pictures = app.waitFor(GalleryImageActivity.class, 10000);
+        GridView pictureGrid = pictures.findViewById(R.id.grid_view_image_select);
+        assertTrue(app.await(() -> pictureGrid.getChildCount() == 1, 10000));
+        pictureGrid.performItemClick(pictureGrid.getChildAt(0), 0, 0);
+
+        ConnectivityManager connectivity = (ConnectivityManager) summary.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        click(pictures, v -> v.getId() == R.id.btn_add_photos);
+        returnResult(albums, pictures);
+        returnResult(summary, albums);
+        assertEquals(Arrays.asList(summary.getResources().getStringArray(R.array.no_connection_gallery_upload_items)), dialogItems());
+        pickDialogItem(0); // Cancel Upload
+        View upload = summary.getSupportFragmentManager().findFragmentById(R.id.fragment_photo_upload).getView();
+        assertEquals(View.GONE, upload.getVisibility());
+        assertEquals(Arrays.asList(2), statuses("10022"));
+        // the picture stays in the device's gallery
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Yard/yard-1.jpg").isFile());
+    }
+
+    @Test
+    public void cancellingACameraUploadDeletesTheShots() {
+        grant(Manifest.permission.CAMERA);
+        SellEquipmentItemDetailActivity detail = openManaged("10010", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_camera);
+        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        takePicture(camera, 1);
+        takePicture(camera, 2);
+        camera.findViewById(R.id.tv_done).performClick();
+        View upload = camera.getSupportFragmentManager().findFragmentById(R.id.fragment_photo_upload).getView();
+        assertTrue(upload.findViewById(R.id.tv_cancel).performClick());
+        assertEquals(Arrays.asList(camera.getResources().getStringArray(R.array.cancel_upload_items)), dialogItems());
+        pickDialogItem(2); // Cancel and Delete Photos
+        assertTrue(app.await(camera::isFinishing, 10000));
+        assertEquals(0, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
     }
 
     /** Long-presses a photo of the grid and drags it onto another one, as a finger does. */
