@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.welnonex.rousesalesapp.activities.ConditionActivity;
 import com.welnonex.rousesalesapp.activities.PhotoSummaryActivity;
@@ -118,9 +119,10 @@ public class DetailJobsTest extends ItemDetailTestBase {
         press(DialogInterface.BUTTON_POSITIVE);
         returnResult(detail, pricing);
 
-        assertEquals(21500.0, asset("10026").get("ManualPrice").getAsDouble(), 0);
-        assertTrue(asset("10026").get("Listed").getAsBoolean());
-        assertTrue(asset("10026").get("Featured").getAsBoolean());
+        JsonObject saved = asset("10026");
+        assertEquals("21500.00", saved.getAsJsonObject("Logical").get("ManualPrice").getAsString());
+        assertTrue(saved.getAsJsonObject("RsmaListView").get("RSMA_Listed").getAsBoolean());
+        assertTrue(saved.getAsJsonObject("RsmaListView").get("RSMA_Featured").getAsBoolean());
         // back on the detail screen, the refreshed asset shows the star and list icons on
         assertTrue(app.await(() -> icon(detail, R.id.iv_star) == R.drawable.ic_star
                 && icon(detail, R.id.iv_list) == R.drawable.ic_list, 10000));
@@ -172,8 +174,8 @@ public class DetailJobsTest extends ItemDetailTestBase {
         assertEquals(string(R.string.saved_changes_message), ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(app.await(pricing::isFinishing, 10000));
-        assertTrue(asset("10027").get("ManualPrice").isJsonNull());
-        assertFalse(asset("10027").get("Featured").getAsBoolean());
+        assertFalse(asset("10027").getAsJsonObject("Logical").get("IsManualPrice").getAsBoolean());
+        assertFalse(asset("10027").getAsJsonObject("RsmaListView").get("RSMA_Featured").getAsBoolean());
     }
 
     @Test

@@ -10,18 +10,23 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
+import com.welnonex.rousesalesapp.utils.UserPreferencesManager;
 
 import android.support.v7.app.AlertDialog;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +58,7 @@ abstract class ItemDetailTestBase {
      * category rows of the path, then the asset's row.
      */
     protected <T extends Activity> T openAsset(String tile, Class<T> detail, String equipmentNumber, String... categories) {
-        HomeActivity home = signedInHome();
+        HomeActivity home = app == null ? signedInHome() : app.find(HomeActivity.class);
         click(home, v -> tile.equals(String.valueOf(v.getContentDescription())));
         home = app.find(HomeActivity.class); // the tile opens the list in a new home screen
         for (String category : categories) {
@@ -82,9 +87,11 @@ abstract class ItemDetailTestBase {
 
     /** An asset's detail from the Manage Equipment tile, through its categories on the stand-in server. */
     protected <T extends Activity> T openManaged(String equipmentNumber, Class<T> detail) {
-        JsonObject asset = asset(equipmentNumber);
-        return openAsset("manageEquipment", detail, equipmentNumber, asset.get("Level1").getAsString(),
-                asset.get("Level2").getAsString(), asset.get("Level3").getAsString());
+        signedInHome();
+        JsonObject asset = asset(equipmentNumber).getAsJsonObject("RsmaListView");
+        return openAsset("manageEquipment", detail, equipmentNumber, asset.get("RSMA_WebSchemaLevel1ClassificationName").getAsString(),
+                asset.get("RSMA_WebSchemaLevel2ClassificationName").getAsString(),
+                asset.get("RSMA_WebSchemaLevel3ClassificationName").getAsString());
     }
 
     /** The value shown beside a key in the detail grid. */
@@ -197,15 +204,38 @@ abstract class ItemDetailTestBase {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** The stand-in server's record of an asset. */
+    /**
+     * The asset as the stand-in server answers GET assets/{id}: asked over HTTP, so that it holds
+     * whichever Robolectric sandbox of the run started the server.
+     */
     protected static JsonObject asset(String equipmentNumber) {
-        for (JsonElement asset : AppDriver.server().data().getAsJsonArray("assets")) {
-            if (equipmentNumber.equals(asset.getAsJsonObject().get("EquipmentNumber").getAsString())) return asset.getAsJsonObject();
+        try (InputStreamReader in = new InputStreamReader(signedIn(new URL(baseUrl() + "assets/" + equipmentNumber)).getInputStream(),
+                StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
-    protected static StubServer server() {
-        return AppDriver.server();
+    /** A request to the stand-in server with the signed-in user's access token, as the app sends it. */
+    protected static HttpURLConnection signedIn(URL url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestProperty("Authorization", "Bearer "
+                + UserPreferencesManager.getInstance(RuntimeEnvironment.getApplication()).getAuthToken());
+        return connection;
+    }
+
+    /** The ids of the asset's pending or approved photos on the server, in their display order. */
+    protected static List<Integer> photoIds(String equipmentNumber, String list) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement photo : asset(equipmentNumber).getAsJsonObject("Media").getAsJsonObject("Photos").getAsJsonArray(list)) {
+            ids.add(photo.getAsJsonObject().get("Id").getAsInt());
+        }
+        return ids;
+    }
+
+    /** The stand-in server's address, from the app's settings. */
+    protected static String baseUrl() {
+        return string(R.string.base_url);
     }
 }

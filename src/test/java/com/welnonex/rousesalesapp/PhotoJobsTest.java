@@ -37,12 +37,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -77,7 +81,8 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 0
                 && grid(summary, R.id.rv_approved_image).getAdapter().getItemCount() == 2, 10000));
-        assertEquals(Arrays.asList(2, 2), statuses("10015"));
+        assertEquals(Arrays.asList(), photoIds("10015", "Pending"));
+        assertEquals(Arrays.asList(22, 23), photoIds("10015", "Approved"));
     }
 
     @Test
@@ -90,7 +95,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         click(edit, v -> v.getId() == R.id.tv_approve);
         assertTrue(app.await(() -> string(R.string.approved).equals(
                 ((TextView) edit.findViewById(R.id.popup_text)).getText().toString()), 10000));
-        assertEquals(Arrays.asList(2), statuses("10020"));
+        assertEquals(Arrays.asList(32), photoIds("10020", "Approved"));
         // the approved photo leaves the pending list, the last one: the screen closes
         assertTrue(app.await(edit::isFinishing, 10000));
         returnResult(summary, edit);
@@ -107,7 +112,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         click(edit, v -> v instanceof android.support.design.widget.FloatingActionButton);
         assertEquals(string(R.string.delete_photo_message), ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
         press(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(app.await(() -> statuses("10023").isEmpty(), 10000));
+        assertTrue(app.await(() -> photoIds("10023", "Approved").isEmpty(), 10000));
         assertTrue(app.await(edit::isFinishing, 10000));
     }
 
@@ -131,7 +136,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         returnResult(summary, camera);
         assertTrue(shadowOf(camera).getResultIntent().getBooleanExtra("EXTRA_PHOTO_UPLOADED", false));
         assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 2, 10000));
-        assertEquals(Arrays.asList(1, 1), statuses("10021"));
+        assertEquals(2, photoIds("10021", "Pending").size());
         // uploaded shots are not kept on the device
         assertEquals(0, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
     }
@@ -162,7 +167,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         returnResult(summary, albums);
 
         assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 2, 20000));
-        assertEquals(Arrays.asList(1, 1), statuses("10027"));
+        assertEquals(2, photoIds("10027", "Pending").size());
     }
 
     @Test
@@ -184,7 +189,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         pickDialogItem(1); // Retry
         returnResult(summary, camera);
         assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 1, 10000));
-        assertEquals(Arrays.asList(1), statuses("10006"));
+        assertEquals(1, photoIds("10006", "Pending").size());
     }
 
     @Test
@@ -196,7 +201,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         assertTrue(app.await(() -> approved.findViewHolderForAdapterPosition(2) != null, 10000));
         drag(approved, 0, 1);
         // PUT assets/10018/photos/reorder: the first photo (28) now comes second
-        assertTrue(app.await(() -> displayOrders("10018").equals(Arrays.asList(2, 1, 3)), 10000));
+        assertTrue(app.await(() -> photoIds("10018", "Approved").equals(Arrays.asList(29, 28, 30)), 10000));
     }
 
     @Test
@@ -206,7 +211,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
         tapPhoto(summary, R.id.rv_approved_image, 0);
         HomeEditActivity edit = app.waitFor(HomeEditActivity.class, 10000);
-        String original = photo("10016", 24).get("File").getAsString();
+        String original = photo("10016", 24).get("Name").getAsString();
         assertEquals(320, picture(original).getWidth());
 
         click(edit, v -> v instanceof TextView && "Crop & rotate".equals(((TextView) v).getText().toString()));
@@ -214,8 +219,8 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         click(edit, v -> v instanceof TextView && string(R.string.rotate).equals(((TextView) v).getText().toString()));
         click(edit, v -> v instanceof TextView && string(R.string.save).equals(((TextView) v).getText().toString()));
         // PUT assets/10016/photos/replace: the 320x240 photo turned a quarter and cut to 4:3
-        assertTrue(app.await(() -> !original.equals(photo("10016", 24).get("File").getAsString()), 20000));
-        String cropped = photo("10016", 24).get("File").getAsString();
+        assertTrue(app.await(() -> !original.equals(photo("10016", 24).get("Name").getAsString()), 20000));
+        String cropped = photo("10016", 24).get("Name").getAsString();
         BufferedImage turned = picture(cropped);
         assertEquals(Arrays.asList(240, 180), Arrays.asList(turned.getWidth(), turned.getHeight()));
         assertTrue(app.await(() -> !edit.findViewById(R.id.crop_image_view).isShown(), 10000));
@@ -223,14 +228,14 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         click(edit, v -> v instanceof TextView && "Auto enhance".equals(((TextView) v).getText().toString()));
         assertTrue(app.await(() -> edit.findViewById(R.id.effect_view).isShown(), 20000));
         click(edit, v -> v instanceof TextView && string(R.string.save).equals(((TextView) v).getText().toString()));
-        assertTrue(app.await(() -> !cropped.equals(photo("10016", 24).get("File").getAsString()), 20000));
+        assertTrue(app.await(() -> !cropped.equals(photo("10016", 24).get("Name").getAsString()), 20000));
         assertTrue(app.await(() -> !edit.findViewById(R.id.effect_view).isShown(), 10000));
-        assertEquals(Arrays.asList(2, 2), statuses("10016"));
+        assertEquals(Arrays.asList(24, 25), photoIds("10016", "Approved"));
     }
 
     /** A photo file as the stand-in server serves it. */
     protected static BufferedImage picture(String file) throws IOException {
-        return ImageIO.read(new URL(server().baseUrl() + "files/" + file));
+        return ImageIO.read(new URL(baseUrl() + "files/" + file));
     }
 
     @Test
@@ -246,7 +251,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         for (int shot = 1; shot <= 5; shot++) takePicture(camera, shot);
         assertTrue(camera.findViewById(R.id.take_picture).performClick());
         returnResult(summary, camera);
-        assertEquals(Arrays.asList(2, 2, 1, 1, 1, 1, 1, 1), statuses("10030"));
+        assertEquals(6, photoIds("10030", "Pending").size());
         assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 6, 10000));
 
         click(summary, v -> v instanceof Button && string(R.string.load_edit_photos).equals(((Button) v).getText().toString()));
@@ -274,19 +279,14 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         for (int i = 0; i < 2; i++) pictureGrid.performItemClick(pictureGrid.getChildAt(i), i, i);
 
         // meanwhile another device loads photos up to one below the client's maximum of 8
-        JsonArray photos = asset("10005").getAsJsonArray("Photos");
-        for (int id = 9001; photos.size() < 7; id++) {
-            JsonObject photo = new JsonObject();
-            photo.addProperty("Id", id);
-            photo.addProperty("Status", 1);
-            photos.add(photo);
-        }
+        anotherDeviceAddsPhotos("10005", 6);
+        assertEquals(7, photoIds("10005", "Pending").size());
         click(pictures, v -> v.getId() == R.id.btn_add_photos);
         returnResult(albums, pictures);
         returnResult(summary, albums);
 
         // the first picture fits, the second is refused and the user is told why
-        assertTrue(app.await(() -> statuses("10005").size() == 8
+        assertTrue(app.await(() -> photoIds("10005", "Pending").size() == 8
                 && "This asset already has the most photos allowed (8).".equals(ShadowToast.getTextOfLatestToast()), 20000));
     }
 
@@ -309,7 +309,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         assertTrue(app.await(camera::isFinishing, 10000));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), shot).isFile());
         assertEquals(0, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
-        assertEquals(Arrays.asList(2), statuses("10019"));
+        assertEquals(Arrays.asList(), photoIds("10019", "Pending"));
     }
 
     @Test
@@ -339,7 +339,7 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         pickDialogItem(0); // Cancel Upload
         View upload = summary.getSupportFragmentManager().findFragmentById(R.id.fragment_photo_upload).getView();
         assertEquals(View.GONE, upload.getVisibility());
-        assertEquals(Arrays.asList(2), statuses("10022"));
+        assertEquals(Arrays.asList(), photoIds("10022", "Pending"));
         // the picture stays in the device's gallery
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Yard/yard-1.jpg").isFile());
     }
@@ -383,18 +383,38 @@ public class PhotoJobsTest extends ItemDetailTestBase {
     }
 
     protected static JsonObject photo(String equipmentNumber, int id) {
-        for (JsonElement photo : asset(equipmentNumber).getAsJsonArray("Photos")) {
-            if (photo.getAsJsonObject().get("Id").getAsInt() == id) return photo.getAsJsonObject();
+        JsonObject photos = asset(equipmentNumber).getAsJsonObject("Media").getAsJsonObject("Photos");
+        for (String list : new String[]{"Pending", "Approved"}) {
+            for (JsonElement photo : photos.getAsJsonArray(list)) {
+                if (photo.getAsJsonObject().get("Id").getAsInt() == id) return photo.getAsJsonObject();
+            }
         }
         return null;
     }
 
-    protected static List<Integer> displayOrders(String equipmentNumber) {
-        List<Integer> orders = new ArrayList<>();
-        for (JsonElement photo : asset(equipmentNumber).getAsJsonArray("Photos")) {
-            orders.add(photo.getAsJsonObject().get("DisplayOrder").getAsInt());
+    /** Another device of the client loads photos of the asset: POST assets/{id}/photos/add. */
+    protected static void anotherDeviceAddsPhotos(String equipmentNumber, int count) {
+        BufferedImage picture = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        JsonArray photos = new JsonArray();
+        try {
+            ImageIO.write(picture, "jpg", jpeg);
+            for (int i = 0; i < count; i++) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("Content", "image/jpeg," + Base64.getEncoder().encodeToString(jpeg.toByteArray()));
+                photos.add(photo);
+            }
+            JsonObject body = new JsonObject();
+            body.add("Photos", photos);
+            HttpURLConnection post = signedIn(new URL(baseUrl() + "assets/" + equipmentNumber + "/photos/add"));
+            post.setRequestMethod("POST");
+            post.setRequestProperty("Content-Type", "application/json");
+            post.setDoOutput(true);
+            post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, post.getResponseCode());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
-        return orders;
     }
 
     /** Grants a runtime permission, as the user accepting the prompt does. */
@@ -437,14 +457,5 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         assertTrue(app.await(() -> grid.findViewHolderForAdapterPosition(position) != null, 10000));
         assertTrue(grid.findViewHolderForAdapterPosition(position).itemView.performClick());
         app.await(() -> false, 200);
-    }
-
-    /** The statuses of the asset's photos on the server, in their order there. */
-    protected static List<Integer> statuses(String equipmentNumber) {
-        List<Integer> statuses = new ArrayList<>();
-        for (JsonElement photo : asset(equipmentNumber).getAsJsonArray("Photos")) {
-            statuses.add(photo.getAsJsonObject().get("Status").getAsInt());
-        }
-        return statuses;
     }
 }
