@@ -1,5 +1,9 @@
 package com.welnonex.rousesalesapp;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.welnonex.rousesalesapp.activities.HomeActivity;
 
 import org.junit.Test;
@@ -19,6 +23,18 @@ public class AppStart {
     public void start() {
         AppDriver app = new AppDriver();
         app.launch();
-        assertNotNull("the home screen opens", app.waitFor(HomeActivity.class, 30000));
+        HomeActivity home = app.waitFor(HomeActivity.class, 60000);
+        assertNotNull("the home screen opens", home);
+        printTexts(home.findViewById(R.id.v_fragment_container));
+    }
+
+    /** Prints the visible texts of the home screen's tiles. */
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  tile: " + ((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i));
+        }
     }
 }

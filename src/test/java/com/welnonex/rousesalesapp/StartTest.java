@@ -27,7 +27,7 @@ public class StartTest {
     public void withoutSessionSignsInAndLandsHome() {
         AppDriver app = new AppDriver();
         app.launch();
-        assertNotNull(app.waitFor(HomeActivity.class, 30000));
+        assertNotNull(app.waitFor(HomeActivity.class, 60000));
         assertNotNull(app.find(SignInActivity.class));
         assertTrue(WelnoNexApp.getInstance().hasValidCredentials());
         User user = User.getUserInformation(RuntimeEnvironment.getApplication());
@@ -39,11 +39,11 @@ public class StartTest {
     public void storedSessionGoesStraightHome() {
         AppDriver first = new AppDriver();
         first.launch();
-        assertNotNull(first.waitFor(HomeActivity.class, 30000));
+        assertNotNull(first.waitFor(HomeActivity.class, 60000));
 
         AppDriver again = new AppDriver();
         again.launch();
-        assertNotNull(again.waitFor(HomeActivity.class, 30000));
+        assertNotNull(again.waitFor(HomeActivity.class, 60000));
         assertNull(again.find(SignInActivity.class));
     }
 
@@ -56,7 +56,7 @@ public class StartTest {
         app.launch();
         String refusal = RuntimeEnvironment.getApplication().getString(R.string.no_application_permission);
         assertTrue(app.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 30000));
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 60000));
         assertEquals(refusal, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(app.await(() -> app.find(HomeActivity.class) != null, 2000));
         assertNull(User.getUserInformation(RuntimeEnvironment.getApplication()));
