@@ -126,6 +126,8 @@ public class WelnoNexApp extends Application {
                             clearCredentials();
                             callback.onLogout(false);
                             Intent intent = new Intent(activity, SignInActivity.class);
+                            // Sign-in then waits for the user instead of signing in again at once.
+                            intent.putExtra("EXTRA_LOG_OUT", true);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             activity.startActivity(intent);
                         });

@@ -37,6 +37,7 @@ class RetrofitAuthenticator implements Authenticator {
 
     private int refreshCount;
     private Session session;
+    private boolean refreshed;
 
     RetrofitAuthenticator(Context context) {
         this.context = context;
@@ -47,18 +48,19 @@ class RetrofitAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
 
-        // Cleared first so the loop below ends only once this refresh's callback has stored a new
-        // session.
+        // Cleared first so the loop below ends only once this refresh's callback has answered.
         session = null;
+        refreshed = false;
         refreshSession();
 
-        // wait until the credentials callback has set the session
-        while (true) {
-            if (session != null) break;
-            try {
-                wait();
-            } catch (Exception e) {
-                e.printStackTrace();
+        // wait until the credentials callback has answered
+        synchronized (this) {
+            while (!refreshed) {
+                try {
+                    wait();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -113,16 +115,22 @@ class RetrofitAuthenticator implements Authenticator {
                 String expiresIn = credentials.getExpiresIn() == null ? "" : credentials.getExpiresIn().toString();
 
                 session = new Session(accessToken, type, expiresIn, refreshToken, scope);
+                done();
             }
 
             @Override
             public void onFailure(CredentialsManagerException error) {
-                // On failure no session is set. The failure is logged and the user is sent to sign
-                // in.
+                // On failure no session is set. The failure is logged, and authenticate() sends the
+                // user to sign in.
                 MonitorLogger.getInstance().notifyEvent("refresh_token_failure", Utils.errorToBundle(error, null));
-                openSplashActivity();
+                done();
             }
         });
+    }
+
+    private synchronized void done() {
+        refreshed = true;
+        notifyAll();
     }
 
     /**
