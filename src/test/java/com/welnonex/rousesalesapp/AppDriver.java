@@ -7,10 +7,15 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import android.arch.lifecycle.MutableLiveData;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.welnonex.rousesalesapp.retrofit.RequestManager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,11 +38,21 @@ public final class AppDriver {
 
     /** The stand-in server on the port the app's settings name; started once per JVM. */
     public static synchronized StubServer server() {
-        if (server == null) {
+        long end = System.currentTimeMillis() + 15 * 60 * 1000;
+        while (server == null) {
             try {
                 server = StubServer.start(8089);
+                System.setProperty("stub.server.started", "true");
             } catch (BindException e) {
-                return null; // already started by another Robolectric sandbox in this JVM
+                // already started by another Robolectric sandbox in this JVM
+                if (System.getProperty("stub.server.started") != null) return null;
+                // else another test run on this machine holds the port until it ends
+                if (System.currentTimeMillis() > end) throw new IllegalStateException(e);
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException interrupted) {
+                    throw new IllegalStateException(interrupted);
+                }
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -75,6 +90,35 @@ public final class AppDriver {
             }
         }
         RequestManager.clear();
+        freshFirestore();
+    }
+
+    /** FirestoreManager keeps its sign-ins, listeners and data in statics: they go as well. */
+    private static void freshFirestore() {
+        try {
+            Class<?> manager = Class.forName("com.welnonex.rousesalesapp.utils.FirestoreManager");
+            for (Field field : manager.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) continue;
+                field.setAccessible(true);
+                Object value = field.get(null);
+                if (value instanceof ListenerRegistration) ((ListenerRegistration) value).remove();
+                if (value instanceof MutableLiveData) {
+                    field.set(null, new MutableLiveData<>());
+                } else if (field.getType() == Integer.class) {
+                    field.set(null, 0);
+                } else if (field.getType() == boolean.class) {
+                    field.set(null, true);
+                } else if (!field.getName().endsWith("NAME")) {
+                    field.set(null, null);
+                }
+            }
+            // the stand-in database's listeners belong to the process too
+            Field registrations = FirebaseFirestore.class.getDeclaredField("REGISTRATIONS");
+            registrations.setAccessible(true);
+            ((List<?>) registrations.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Launches the app from its launcher screen, as the home screen's icon does. */

@@ -1,6 +1,12 @@
 package com.welnonex.rousesalesapp;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -20,6 +26,33 @@ import com.welnonex.rousesalesapp.fragments.HotListFragment;
 import com.welnonex.rousesalesapp.models.User;
 import com.welnonex.rousesalesapp.services.PushNotificationService;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.heapanalytics.android.Heap;
+import com.welnonex.rousesalesapp.activities.AccountSettingActivity;
+import com.welnonex.rousesalesapp.activities.MaintenanceActivity;
+import com.welnonex.rousesalesapp.activities.ValueAssetsActivity;
+import com.welnonex.rousesalesapp.fragments.ApprovePhotosFragment;
+import com.welnonex.rousesalesapp.fragments.HomeFragment;
+import com.welnonex.rousesalesapp.fragments.LoadEditPhotosFragment;
+import com.welnonex.rousesalesapp.fragments.ManageEquipmentFragment;
+import com.welnonex.rousesalesapp.fragments.SellEquipmentFragment;
+import com.welnonex.rousesalesapp.models.ClientSettings;
+import com.welnonex.rousesalesapp.utils.FirestoreManager;
+import com.welnonex.rousesalesapp.utils.UserPreferencesManager;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +71,121 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs A3 to A16: change user, logout, token refresh, push, links, update prompt, maintenance, settings, navigation, support, telemetry. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
+
+
+    private static final String JORDAN = "jordan.reyes@atlas-rentals.example";
+
+    private static android.content.SharedPreferences prefs() {
+        return app().getSharedPreferences("welnoNexSession", Context.MODE_PRIVATE);
+    }
+
+    /** A push message as Firebase Cloud Messaging hands it to the app's messaging service; returns the notification shown. */
+    private static Notification push(String title, String body, String... data) {
+        Intent message = new Intent(app(), PushNotificationService.class);
+        message.putExtra("gcm.notification.title", title);
+        message.putExtra("gcm.notification.body", body);
+        for (int i = 0; i < data.length; i += 2) message.putExtra(data[i], data[i + 1]);
+        Robolectric.buildService(PushNotificationService.class, message).create().startCommand(0, 1);
+        return shadowOf(app().getSystemService(NotificationManager.class)).getNotification(1);
+    }
+
+    /** The user taps the notification. */
+    private static void tap(AppDriver driver, Notification notification) {
+        try {
+            notification.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        driver.await(() -> true, 0);
+    }
+
+    private static Intent link(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClassName(app(), SplashActivity.class.getName());
+    }
+
+    /** The screen opened after the given number of screens. */
+    private static <T extends Activity> T openedAfter(AppDriver driver, int before, Class<T> screen, long timeoutMs) {
+        driver.await(() -> driver.screens.subList(before, driver.screens.size()).stream().anyMatch(screen::isInstance), timeoutMs);
+        T found = driver.find(screen);
+        if (found == null || driver.screens.indexOf(found) < before) for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) { System.out.println("THREAD " + t.getKey().getName()); for (StackTraceElement e : t.getValue()) System.out.println("    at " + e); } // DEBUG
+        assertTrue(screen.getSimpleName() + " not opened", found != null && driver.screens.indexOf(found) >= before);
+        return found;
+    }
+
+    private static Fragment shownFragment(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.v_fragment_container);
+    }
+
+    /** Signs in with tokens that live two seconds and lets them expire. */
+    private static AppDriver homeWithExpiredToken() {
+        JsonObject auth = AppDriver.server().data().getAsJsonObject("auth");
+        AppDriver driver;
+        auth.addProperty("tokenSeconds", 2);
+        try {
+            driver = home(new AppDriver());
+        } finally {
+            auth.addProperty("tokenSeconds", 3600);
+        }
+        long later = System.currentTimeMillis() + 2500;
+        driver.await(() -> System.currentTimeMillis() > later, 5000);
+        return driver;
+    }
+
+    /** Runs the job with the seed user's permissions replaced. */
+    private static void withPermissions(String email, Runnable job, String... permissions) {
+        JsonObject user = serverUser(email);
+        JsonArray kept = user.getAsJsonArray("Permissions");
+        JsonArray replaced = new JsonArray();
+        for (String permission : permissions) replaced.add(permission);
+        user.add("Permissions", replaced);
+        try {
+            job.run();
+        } finally {
+            user.add("Permissions", kept);
+        }
+    }
+
+    /** Lets the list screens opened since then finish loading, so that no answer reaches a later test. */
+    private static void loaded(AppDriver driver, int before) {
+        assertTrue(driver.await(() -> driver.screens.subList(before, driver.screens.size()).stream()
+                .allMatch(screen -> !(screen instanceof HomeActivity) || !(shownFragment((HomeActivity) screen) instanceof com.welnonex.rousesalesapp.fragments.BaseFragment)
+                        || !Boolean.TRUE.equals(((HomeActivity) screen).homeViewModel.isLoading.get())), 20000));
+    }
+
+    /** The number of rows the list screen shows. */
+    private static int listCount(HomeActivity screen) {
+        View view = shownFragment(screen).getView();
+        android.support.v7.widget.RecyclerView list = view == null ? null : view.findViewById(R.id.rv_schemas);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The home screen's menu tile that shows the text, or null. */
+    private static TextView tile(HomeActivity home, int text) {
+        View view = shownFragment(home).getView();
+        List<View> found = new java.util.ArrayList<>();
+        view.findViewsWithText((java.util.ArrayList<View>) found, app().getString(text), View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : (TextView) found.get(0);
+    }
+
+    /** A backend writing a document of a Firestore project, as the app's stand-in database keeps it. */
+    private static void backendWrite(String project, String collection, String document, Map<String, Object> fields) {
+        String name = "backend-" + project;
+        FirebaseApp backend = null;
+        for (FirebaseApp known : FirebaseApp.getApps(app())) if (known.getName().equals(name)) backend = known;
+        if (backend == null) backend = FirebaseApp.initializeApp(app(), new FirebaseOptions.Builder().setProjectId(project).build(), name);
+        FirebaseAuth.getInstance(backend).signInWithCustomToken("backend");
+        FirebaseFirestore.getInstance(backend).collection(collection).document(document).set(fields, SetOptions.merge());
+    }
+
+    private static void setMaintenance(boolean on) {
+        backendWrite("YOUR_MAINTENANCE_PROJECT_ID", "env/qa/applications/rsma/maintenance", "abc",
+                Collections.singletonMap("is_in_maintenance", on));
+    }
+
+    private static List<String> analyticsSince(int index) {
+        return FirebaseAnalytics.getInstance(app()).getLoggedEvents().subList(index, FirebaseAnalytics.getInstance(app()).getLoggedEvents().size())
+                .stream().map(event -> event.first).collect(Collectors.toList());
+    }
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
@@ -106,13 +254,339 @@ public class SessionJobsTest {
     public void logoutFromDrawerEndsOnSignIn() {
         AppDriver driver = home(new AppDriver());
         HomeActivity home = driver.find(HomeActivity.class);
-        int before = driver.screens.size();
         click(driver, home.findViewById(R.id.nav_logout));
-        SignInActivity signIn = driver.waitFor(SignInActivity.class, 10000);
-        assertTrue(driver.screens.indexOf(signIn) >= before);
-        assertTrue(driver.await(() -> button(signIn, R.string.try_again).getVisibility() == View.VISIBLE, 10000));
+        SignInActivity signIn = openedAfter(driver, driver.screens.indexOf(home) + 1, SignInActivity.class, 10000);
+        Button login = button(signIn, R.string.try_again);
+        assertTrue(driver.await(() -> login.getVisibility() == View.VISIBLE, 10000));
+        // the default connection offers no change of user
+        assertEquals(View.GONE, button(signIn, R.string.change_user).getVisibility());
         assertFalse(WelnoNexApp.getInstance().hasValidCredentials());
         assertNull(User.getUserInformation(app()));
-        assertFalse(driver.await(() -> driver.screens.get(driver.screens.size() - 1) instanceof HomeActivity, 3000));
+        assertFalse(driver.await(() -> driver.find(HomeActivity.class) != home, 3000));
+
+        int before = driver.screens.size();
+        click(driver, login);
+        openedAfter(driver, before, HomeActivity.class, 30000);
+        assertEquals(JORDAN, signedInEmail());
+    }
+
+    // A3
+    @Test
+    public void changeUserSignsInWithAnotherAccount() {
+        AppDriver driver = new AppDriver();
+        // as a partner account's sign-in left it; the sign-in service no longer knows that account
+        prefs().edit().putString("user_email", "former.partner@atlas-rentals.example")
+                .putString("user_connection", "Atlas-Partner-SSO").commit();
+        SignInActivity signIn = (SignInActivity) driver.open(new Intent(app(), SignInActivity.class));
+        Button changeUser = button(signIn, R.string.change_user);
+        assertTrue(driver.await(() -> changeUser.getVisibility() == View.VISIBLE, 10000));
+        assertNull(driver.find(HomeActivity.class));
+
+        click(driver, changeUser);
+        assertNotNull(driver.waitFor(HomeActivity.class, 30000));
+        assertEquals(JORDAN, signedInEmail());
+        assertEquals("Rouse-RasIdentity-Auth", UserPreferencesManager.getInstance(app()).getPreferencesConnection());
+    }
+
+    // A5
+    @Test
+    public void logoutFromNoUserDialogEndsOnSignIn() {
+        AppDriver driver = new AppDriver();
+        // a hot-list notification tapped while nobody is signed in opens home without a user
+        tap(driver, push("Hot list", "New equipment", "action", "deep-link", "action-uri", "rouse-sales://hot-list"));
+        assertNotNull(driver.waitFor(HomeActivity.class, 10000));
+        Dialog dialog = shownDialog(driver);
+        assertEquals(app().getString(R.string.lost_internet_message_short),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        click(driver, dialogButton(dialog, Dialog.BUTTON_POSITIVE));
+        SignInActivity signIn = driver.waitFor(SignInActivity.class, 10000);
+        assertNotNull(signIn);
+        assertTrue(driver.await(() -> button(signIn, R.string.try_again).getVisibility() == View.VISIBLE, 10000));
+        assertFalse(WelnoNexApp.getInstance().hasValidCredentials());
+    }
+
+    // A6
+    @Test
+    public void expiredTokenIsRefreshedOnTheNextRequest() {
+        AppDriver driver = homeWithExpiredToken();
+        String expired = UserPreferencesManager.getInstance(app()).getAuthToken();
+        long later = System.currentTimeMillis() + 2500;
+        driver.await(() -> System.currentTimeMillis() > later, 5000);
+
+        HomeActivity home = driver.find(HomeActivity.class);
+        int before = driver.screens.size();
+        click(driver, tile(home, R.string.tab_manage_equipment));
+        openedAfter(driver, before, HomeActivity.class, 10000);
+        assertTrue(driver.await(() -> !UserPreferencesManager.getInstance(app()).getAuthToken().equals(expired), 20000));
+        loaded(driver, before);
+        assertTrue(listCount(driver.find(HomeActivity.class)) > 0);
+        SignInActivity signIn = driver.find(SignInActivity.class);
+        assertTrue(signIn == null || driver.screens.indexOf(signIn) < before);
+    }
+
+    // A7
+    @Test
+    public void launchRegistersTheDeviceForPush() {
+        JsonObject preferences = serverUser(JORDAN).getAsJsonObject("Preferences");
+        preferences.add("FirebaseDeviceId", JsonNull.INSTANCE);
+        preferences.add("LastMobileLogin", JsonNull.INSTANCE);
+        home(new AppDriver());
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), preferences.get("FirebaseDeviceId").getAsString());
+        assertEquals("Android", preferences.get("MobilePlatform").getAsString());
+        assertFalse(preferences.get("LastMobileLogin").isJsonNull());
+    }
+
+    // A8
+    @Test
+    public void pushNotificationOpensTheHotList() {
+        AppDriver driver = home(new AppDriver());
+        Notification notification = push("Hot list", "3 new units near you", "action", "deep-link", "action-uri", "rouse-sales://hot-list");
+        assertEquals("Hot list", shadowOf(notification).getContentTitle().toString());
+        assertEquals("3 new units near you", shadowOf(notification).getContentText().toString());
+        assertEquals(app().getString(R.string.default_notification_channel_id), notification.getChannelId());
+
+        int before = driver.screens.size();
+        tap(driver, notification);
+        HomeActivity hotList = openedAfter(driver, before, HomeActivity.class, 10000);
+        assertTrue(shownFragment(hotList) instanceof HotListFragment);
+        loaded(driver, before);
+        assertTrue(listCount(hotList) > 0);
+    }
+
+    // A9
+    @Test
+    public void pushDataInTheLaunchIntentOpensTheHotList() {
+        AppDriver driver = home(new AppDriver());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app(), SplashActivity.class.getName())
+                .putExtra("action", "deep-link").putExtra("action-uri", "rouse-sales://hot-list");
+        int before = driver.screens.size();
+        driver.open(launch);
+        HomeActivity hotList = openedAfter(driver, before, HomeActivity.class, 10000);
+        assertTrue(shownFragment(hotList) instanceof HotListFragment);
+        loaded(driver, before);
+        assertTrue(listCount(hotList) > 0);
+    }
+
+    // A10
+    @Test
+    public void homeLinkOpensHomeAndOtherLinksCloseTheSplash() {
+        AppDriver driver = home(new AppDriver());
+        int before = driver.screens.size();
+        driver.open(link("rouse-sales://home/menu/view"));
+        HomeActivity again = openedAfter(driver, before, HomeActivity.class, 10000);
+        assertTrue(shownFragment(again) instanceof HomeFragment);
+
+        int count = driver.screens.size();
+        SplashActivity splash = (SplashActivity) driver.open(link("rouse-sales://hot-list"));
+        assertTrue(driver.await(splash::isFinishing, 5000));
+        assertEquals(count + 1, driver.screens.size());
+    }
+
+    // A11
+    @Test
+    public void newerVersionPromptsAnUpdateFromTheStore() {
+        JsonObject client = AppDriver.server().data().getAsJsonObject("client");
+        String latest = client.get("LatestVersion").getAsString();
+        client.addProperty("LatestVersion", "9.0.0");
+        AppDriver driver;
+        try {
+            driver = home(new AppDriver());
+        } finally {
+            client.addProperty("LatestVersion", latest);
+        }
+        Dialog prompt = shownDialog(driver);
+        assertEquals(client.get("NewerVersionMessage").getAsString(),
+                ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+        dialogButton(prompt, Dialog.BUTTON_POSITIVE).performClick();
+        Intent store = startedOutside();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("com.android.vending", store.getPackage());
+        assertEquals("https://play.google.com/store/apps/details?id=com.rmpa", store.getDataString());
+    }
+
+    // A12
+    @Test
+    public void maintenanceOverlayFollowsTheMaintenanceDocument() {
+        AppDriver driver = home(new AppDriver());
+        try {
+            int before = driver.screens.size();
+            setMaintenance(true);
+            MaintenanceActivity maintenance = openedAfter(driver, before, MaintenanceActivity.class, 10000);
+            Dialog overlay = shownDialog(driver);
+            assertEquals(app().getString(R.string.maintenance_message),
+                    ((TextView) overlay.findViewById(android.R.id.message)).getText().toString());
+            assertEquals(app().getString(R.string.logout), dialogButton(overlay, Dialog.BUTTON_POSITIVE).getText().toString());
+
+            setMaintenance(false);
+            assertTrue(driver.await(maintenance::isFinishing, 10000));
+        } finally {
+            setMaintenance(false);
+        }
+    }
+
+    // A13
+    @Test
+    public void clientSettingsAreSyncedFromFirestore() {
+        AppDriver driver = home(new AppDriver());
+        FirestoreManager firestore = FirestoreManager.getInstance(app());
+        assertTrue(driver.await(() -> firestore.getClientSettings().getValue() != null, 10000));
+        ClientSettings settings = firestore.getClientSettings().getValue();
+        assertEquals("Good", settings.getCondition().get("3"));
+        assertEquals("Inspected", settings.getCustom_toggle_1().get("label"));
+
+        try {
+            backendWrite("rsma-stub-qa", "settings_qa", "custom_equipment_data",
+                    Collections.singletonMap("custom_toggle_2", Collections.singletonMap("label", "Detailed")));
+            assertTrue(driver.await(() -> "Detailed".equals(firestore.getClientSettings().getValue().getCustom_toggle_2().get("label")), 10000));
+        } finally {
+            Map<String, Object> washed = new java.util.LinkedHashMap<>();
+            washed.put("label", "Washed");
+            washed.put("default", false);
+            Map<String, Object> values = new java.util.LinkedHashMap<>();
+            values.put("true", "Washed");
+            values.put("false", "Not washed");
+            washed.put("values", values);
+            backendWrite("rsma-stub-qa", "settings_qa", "custom_equipment_data", Collections.singletonMap("custom_toggle_2", washed));
+        }
+    }
+
+    // A14
+    @Test
+    public void homeTilesAndDrawerReachEachScreen() {
+        AppDriver driver = home(new AppDriver());
+        HomeActivity home = driver.find(HomeActivity.class);
+        Object[][] tiles = {
+                {R.string.create_sales_proposal, SellEquipmentFragment.class},
+                {R.string.tab_manage_equipment, ManageEquipmentFragment.class},
+                {R.string.approve_photos, ApprovePhotosFragment.class},
+        };
+        for (Object[] tile : tiles) {
+            int before = driver.screens.size();
+            click(driver, tile(home, (Integer) tile[0]));
+            HomeActivity opened = openedAfter(driver, before, HomeActivity.class, 10000);
+            assertTrue(tile[1] + " not shown", ((Class<?>) tile[1]).isInstance(shownFragment(opened)));
+            loaded(driver, before);
+        }
+        click(driver, tile(home, R.string.load_edit_photos));
+        assertTrue(shownFragment(home) instanceof LoadEditPhotosFragment);
+
+        int before = driver.screens.size();
+        click(driver, home.findViewById(R.id.nav_value_assets));
+        openedAfter(driver, before, ValueAssetsActivity.class, 10000);
+        before = driver.screens.size();
+        click(driver, home.findViewById(R.id.nav_settings));
+        openedAfter(driver, before, AccountSettingActivity.class, 10000);
+        before = driver.screens.size();
+        click(driver, home.findViewById(R.id.nav_home));
+        assertTrue(shownFragment(openedAfter(driver, before, HomeActivity.class, 10000)) instanceof HomeFragment);
+    }
+
+    // A15
+    @Test
+    public void contactSupportWritesToSupportOrSaysNoEmailApp() {
+        AppDriver driver = home(new AppDriver());
+        HomeActivity home = driver.find(HomeActivity.class);
+        home.findViewById(R.id.nav_contact_support).performClick();
+        assertNull(startedOutside());
+        assertEquals(app().getString(R.string.email_app_missing), ShadowToast.getTextOfLatestToast());
+
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(mail);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("mailto");
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(mail, filter);
+        home.findViewById(R.id.nav_contact_support).performClick();
+        Intent email = startedOutside();
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("mailto:help@support.example", email.getDataString());
+    }
+
+    // A16
+    @Test
+    public void telemetryRecordsTheSessionAndScreens() {
+        int analytics = FirebaseAnalytics.getInstance(app()).getLoggedEvents().size();
+        int heap = Heap.getEvents().size();
+        AppDriver driver = home(new AppDriver());
+        List<String> events = analyticsSince(analytics);
+        assertTrue(events.toString(), events.containsAll(java.util.Arrays.asList("check_token", "check_token_exchanged", "login_page")));
+        assertEquals("101", Heap.getIdentity());
+        assertEquals("ABC", Heap.getUserProperties().get("client"));
+
+        HomeActivity home = driver.find(HomeActivity.class);
+        int before = driver.screens.size();
+        click(driver, tile(home, R.string.tab_manage_equipment));
+        openedAfter(driver, before, HomeActivity.class, 10000);
+        loaded(driver, before);
+        assertTrue(Heap.getEvents().size() > heap);
+        assertTrue(Heap.getEvents().get(heap).first.startsWith("api_"));
+    }
+
+    // A6: a refresh the sign-in service refuses
+    @Test
+    public void failedTokenRefreshSendsTheUserToSignIn() {
+        AppDriver driver = homeWithExpiredToken();
+        JsonObject auth = AppDriver.server().data().getAsJsonObject("auth");
+        String secret = auth.get("secret").getAsString();
+        // the sign-in service no longer honours the tokens it gave out
+        auth.addProperty("secret", "rotated-" + secret);
+        try {
+            int before = driver.screens.size();
+            click(driver, tile(driver.find(HomeActivity.class), R.string.tab_manage_equipment));
+            SignInActivity signIn = openedAfter(driver, before, SignInActivity.class, 20000);
+            assertTrue(driver.await(() -> button(signIn, R.string.try_again).getVisibility() == View.VISIBLE, 10000));
+            assertFalse(WelnoNexApp.getInstance().hasValidCredentials());
+            assertNull(User.getUserInformation(app()));
+            loaded(driver, before);
+        } finally {
+            auth.addProperty("secret", secret);
+        }
+    }
+
+    // A1/A14: the force-login flag an earlier run left is cleared at start
+    @Test
+    public void leftoverForceLoginFlagDoesNotForceSignIn() {
+        home(new AppDriver());
+        prefs().edit().putBoolean("force_login", true).commit();
+        AppDriver again = home(new AppDriver());
+        assertNull(again.find(SignInActivity.class));
+        assertFalse(UserPreferencesManager.getInstance(app()).getPreferencesForceLogin());
+    }
+
+    // A1: a session answer without permissions sends the user to sign in, which refuses them too
+    @Test
+    public void sessionAnswerWithoutPermissionsEndsOnSignIn() {
+        home(new AppDriver());
+        int analytics = FirebaseAnalytics.getInstance(app()).getLoggedEvents().size();
+        withPermissions(JORDAN, () -> {
+            AppDriver again = new AppDriver();
+            again.launch();
+            assertNotNull(again.waitFor(SignInActivity.class, 20000));
+            Dialog refusal = shownDialog(again);
+            assertEquals(app().getString(R.string.lost_internet_message_short),
+                    ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+            assertNull(again.find(HomeActivity.class));
+            assertNull(User.getUserInformation(app()));
+        });
+        assertTrue(analyticsSince(analytics).contains("identity_failure"));
+    }
+
+    // A14: tiles and drawer items follow the user's permissions
+    @Test
+    public void tilesAndDrawerShowOnlyPermittedScreens() {
+        withPermissions(JORDAN, () -> {
+            HomeActivity home = home(new AppDriver()).find(HomeActivity.class);
+            assertNotNull(tile(home, R.string.create_sales_proposal));
+            assertNotNull(tile(home, R.string.value_assets));
+            assertNull(tile(home, R.string.approve_photos));
+            assertNull(tile(home, R.string.load_edit_photos));
+            assertNull(tile(home, R.string.tab_manage_equipment));
+            assertEquals(View.VISIBLE, home.findViewById(R.id.nav_create_proposal).getVisibility());
+            assertEquals(View.VISIBLE, home.findViewById(R.id.nav_value_assets).getVisibility());
+            assertEquals(View.GONE, home.findViewById(R.id.nav_approve_photos).getVisibility());
+            assertEquals(View.GONE, home.findViewById(R.id.nav_load_photos).getVisibility());
+            assertEquals(View.GONE, home.findViewById(R.id.nav_manage_equipment).getVisibility());
+        }, "urn:rouse:sales:rsma", "urn:rouse:sales:rsma:equipment:sell", "urn:rouse:sales:rsma:vod");
     }
 }

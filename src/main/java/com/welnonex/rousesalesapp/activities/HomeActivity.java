@@ -73,7 +73,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements H
         if(user != null)
             MonitorLogger.getInstance().setUser(user);
 
-        setupFirestore();
+        // Without a stored user, onCreate only showed the logout dialog and made no view model.
+        if (homeViewModel != null)
+            setupFirestore();
     }
 
     @Override

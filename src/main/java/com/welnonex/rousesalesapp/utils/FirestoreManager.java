@@ -542,7 +542,7 @@ public class FirestoreManager {
       refreshToken();
     } else {
 
-      String environmentEnum = getClaimAsString("environment");
+      String environmentEnum = getMaintenanceClaimAsString("environment");
       String environmentEnumPath = String.format(MAINTENANCE_COLLECTION_PATH, environmentEnum);
 
       if (environmentEnum != null) {
