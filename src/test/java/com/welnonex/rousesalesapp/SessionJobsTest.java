@@ -107,7 +107,6 @@ public class SessionJobsTest {
     private static <T extends Activity> T openedAfter(AppDriver driver, int before, Class<T> screen, long timeoutMs) {
         driver.await(() -> driver.screens.subList(before, driver.screens.size()).stream().anyMatch(screen::isInstance), timeoutMs);
         T found = driver.find(screen);
-        if (found == null || driver.screens.indexOf(found) < before) for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) { System.out.println("THREAD " + t.getKey().getName()); for (StackTraceElement e : t.getValue()) System.out.println("    at " + e); } // DEBUG
         assertTrue(screen.getSimpleName() + " not opened", found != null && driver.screens.indexOf(found) >= before);
         return found;
     }
@@ -119,16 +118,32 @@ public class SessionJobsTest {
     /** Signs in with tokens that live two seconds and lets them expire. */
     private static AppDriver homeWithExpiredToken() {
         JsonObject auth = AppDriver.server().data().getAsJsonObject("auth");
-        AppDriver driver;
         auth.addProperty("tokenSeconds", 2);
         try {
-            driver = home(new AppDriver());
+            AppDriver driver = home(new AppDriver());
+            // until the session's token (maybe renewed while signing in) has expired
+            assertTrue(driver.await(() -> System.currentTimeMillis() > 1500
+                    + new com.auth0.android.jwt.JWT(UserPreferencesManager.getInstance(app()).getAuthToken()).getExpiresAt().getTime(), 10000));
+            return driver;
         } finally {
             auth.addProperty("tokenSeconds", 3600);
         }
-        long later = System.currentTimeMillis() + 2500;
-        driver.await(() -> System.currentTimeMillis() > later, 5000);
-        return driver;
+    }
+
+    /** Runs the job while the store holds a newer version than the app's. */
+    private static void withNewerVersion(Runnable job) {
+        JsonObject client = AppDriver.server().data().getAsJsonObject("client");
+        String latest = client.get("LatestVersion").getAsString();
+        client.addProperty("LatestVersion", "9.0.0");
+        try {
+            job.run();
+        } finally {
+            client.addProperty("LatestVersion", latest);
+        }
+    }
+
+    private static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Runs the job with the seed user's permissions replaced. */
@@ -296,8 +311,7 @@ public class SessionJobsTest {
         tap(driver, push("Hot list", "New equipment", "action", "deep-link", "action-uri", "rouse-sales://hot-list"));
         assertNotNull(driver.waitFor(HomeActivity.class, 10000));
         Dialog dialog = shownDialog(driver);
-        assertEquals(app().getString(R.string.lost_internet_message_short),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app().getString(R.string.lost_internet_message_short), message(dialog));
         click(driver, dialogButton(dialog, Dialog.BUTTON_POSITIVE));
         SignInActivity signIn = driver.waitFor(SignInActivity.class, 10000);
         assertNotNull(signIn);
@@ -305,23 +319,29 @@ public class SessionJobsTest {
         assertFalse(WelnoNexApp.getInstance().hasValidCredentials());
     }
 
-    // A6
+    // A6, with A11's prompt that each silent refresh repeats
     @Test
     public void expiredTokenIsRefreshedOnTheNextRequest() {
-        AppDriver driver = homeWithExpiredToken();
-        String expired = UserPreferencesManager.getInstance(app()).getAuthToken();
-        long later = System.currentTimeMillis() + 2500;
-        driver.await(() -> System.currentTimeMillis() > later, 5000);
+        withNewerVersion(() -> {
+            AppDriver driver = homeWithExpiredToken();
+            Dialog startPrompt = shownDialog(driver);
+            click(driver, dialogButton(startPrompt, Dialog.BUTTON_NEGATIVE));
+            String expired = UserPreferencesManager.getInstance(app()).getAuthToken();
 
-        HomeActivity home = driver.find(HomeActivity.class);
-        int before = driver.screens.size();
-        click(driver, tile(home, R.string.tab_manage_equipment));
-        openedAfter(driver, before, HomeActivity.class, 10000);
-        assertTrue(driver.await(() -> !UserPreferencesManager.getInstance(app()).getAuthToken().equals(expired), 20000));
-        loaded(driver, before);
-        assertTrue(listCount(driver.find(HomeActivity.class)) > 0);
-        SignInActivity signIn = driver.find(SignInActivity.class);
-        assertTrue(signIn == null || driver.screens.indexOf(signIn) < before);
+            HomeActivity home = driver.find(HomeActivity.class);
+            int before = driver.screens.size();
+            click(driver, tile(home, R.string.tab_manage_equipment));
+            openedAfter(driver, before, HomeActivity.class, 10000);
+            assertTrue(driver.await(() -> !UserPreferencesManager.getInstance(app()).getAuthToken().equals(expired), 20000));
+            loaded(driver, before);
+            assertTrue(listCount(driver.find(HomeActivity.class)) > 0);
+            SignInActivity signIn = driver.find(SignInActivity.class);
+            assertTrue(signIn == null || driver.screens.indexOf(signIn) < before);
+
+            Dialog prompt = shownDialog(driver);
+            assertTrue(prompt != startPrompt);
+            assertEquals(AppDriver.server().data().getAsJsonObject("client").get("NewerVersionMessage").getAsString(), message(prompt));
+        });
     }
 
     // A7
@@ -380,29 +400,30 @@ public class SessionJobsTest {
         int count = driver.screens.size();
         SplashActivity splash = (SplashActivity) driver.open(link("rouse-sales://hot-list"));
         assertTrue(driver.await(splash::isFinishing, 5000));
-        assertEquals(count + 1, driver.screens.size());
+        assertFalse(driver.await(() -> driver.screens.size() > count + 1, 2000));
     }
 
     // A11
     @Test
     public void newerVersionPromptsAnUpdateFromTheStore() {
-        JsonObject client = AppDriver.server().data().getAsJsonObject("client");
-        String latest = client.get("LatestVersion").getAsString();
-        client.addProperty("LatestVersion", "9.0.0");
-        AppDriver driver;
-        try {
-            driver = home(new AppDriver());
-        } finally {
-            client.addProperty("LatestVersion", latest);
-        }
-        Dialog prompt = shownDialog(driver);
-        assertEquals(client.get("NewerVersionMessage").getAsString(),
-                ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
-        dialogButton(prompt, Dialog.BUTTON_POSITIVE).performClick();
-        Intent store = startedOutside();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("com.android.vending", store.getPackage());
-        assertEquals("https://play.google.com/store/apps/details?id=com.rmpa", store.getDataString());
+        withNewerVersion(() -> {
+            AppDriver driver = home(new AppDriver());
+            Dialog prompt = shownDialog(driver);
+            assertEquals(AppDriver.server().data().getAsJsonObject("client").get("NewerVersionMessage").getAsString(), message(prompt));
+            dialogButton(prompt, Dialog.BUTTON_POSITIVE).performClick();
+            Intent store = startedOutside();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("com.android.vending", store.getPackage());
+            assertEquals("https://play.google.com/store/apps/details?id=com.rmpa", store.getDataString());
+
+            // on a device without the store, the next start says so
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            AppDriver again = home(new AppDriver());
+            Dialog next = shownDialog(again);
+            click(again, dialogButton(next, Dialog.BUTTON_POSITIVE));
+            Dialog error = shownDialog(again);
+            assertEquals(app().getString(R.string.play_store_install), message(error));
+        });
     }
 
     // A12
@@ -414,12 +435,20 @@ public class SessionJobsTest {
             setMaintenance(true);
             MaintenanceActivity maintenance = openedAfter(driver, before, MaintenanceActivity.class, 10000);
             Dialog overlay = shownDialog(driver);
-            assertEquals(app().getString(R.string.maintenance_message),
-                    ((TextView) overlay.findViewById(android.R.id.message)).getText().toString());
+            assertEquals(app().getString(R.string.maintenance_message), message(overlay));
             assertEquals(app().getString(R.string.logout), dialogButton(overlay, Dialog.BUTTON_POSITIVE).getText().toString());
 
             setMaintenance(false);
             assertTrue(driver.await(maintenance::isFinishing, 10000));
+
+            // the overlay's only way out is logging out
+            before = driver.screens.size();
+            setMaintenance(true);
+            openedAfter(driver, before, MaintenanceActivity.class, 10000);
+            click(driver, dialogButton(shownDialog(driver), Dialog.BUTTON_POSITIVE));
+            SignInActivity signIn = openedAfter(driver, before, SignInActivity.class, 10000);
+            assertTrue(driver.await(() -> button(signIn, R.string.try_again).getVisibility() == View.VISIBLE, 10000));
+            assertFalse(WelnoNexApp.getInstance().hasValidCredentials());
         } finally {
             setMaintenance(false);
         }
@@ -456,30 +485,40 @@ public class SessionJobsTest {
     public void homeTilesAndDrawerReachEachScreen() {
         AppDriver driver = home(new AppDriver());
         HomeActivity home = driver.find(HomeActivity.class);
+        Object[][] drawer = {
+                {R.id.nav_create_proposal, SellEquipmentFragment.class},
+                {R.id.nav_manage_equipment, ManageEquipmentFragment.class},
+                {R.id.nav_approve_photos, ApprovePhotosFragment.class},
+                {R.id.nav_value_assets, ValueAssetsActivity.class},
+                {R.id.nav_settings, AccountSettingActivity.class},
+                {R.id.nav_load_photos, LoadEditPhotosFragment.class},
+                {R.id.nav_home, HomeFragment.class},
+        };
+        for (Object[] item : drawer) reaches(driver, home, home.findViewById((Integer) item[0]), (Class<?>) item[1]);
+
+        home = driver.find(HomeActivity.class);
         Object[][] tiles = {
                 {R.string.create_sales_proposal, SellEquipmentFragment.class},
                 {R.string.tab_manage_equipment, ManageEquipmentFragment.class},
                 {R.string.approve_photos, ApprovePhotosFragment.class},
+                {R.string.value_assets, ValueAssetsActivity.class},
+                {R.string.load_edit_photos, LoadEditPhotosFragment.class},
         };
-        for (Object[] tile : tiles) {
-            int before = driver.screens.size();
-            click(driver, tile(home, (Integer) tile[0]));
-            HomeActivity opened = openedAfter(driver, before, HomeActivity.class, 10000);
-            assertTrue(tile[1] + " not shown", ((Class<?>) tile[1]).isInstance(shownFragment(opened)));
-            loaded(driver, before);
-        }
-        click(driver, tile(home, R.string.load_edit_photos));
-        assertTrue(shownFragment(home) instanceof LoadEditPhotosFragment);
+        for (Object[] tile : tiles) reaches(driver, home, tile(home, (Integer) tile[0]), (Class<?>) tile[1]);
+    }
 
+    /** Clicks the item of the home screen and checks that the screen, or the home screen's part, shows. */
+    private static void reaches(AppDriver driver, HomeActivity from, View item, Class<?> screen) {
         int before = driver.screens.size();
-        click(driver, home.findViewById(R.id.nav_value_assets));
-        openedAfter(driver, before, ValueAssetsActivity.class, 10000);
-        before = driver.screens.size();
-        click(driver, home.findViewById(R.id.nav_settings));
-        openedAfter(driver, before, AccountSettingActivity.class, 10000);
-        before = driver.screens.size();
-        click(driver, home.findViewById(R.id.nav_home));
-        assertTrue(shownFragment(openedAfter(driver, before, HomeActivity.class, 10000)) instanceof HomeFragment);
+        click(driver, item);
+        if (Activity.class.isAssignableFrom(screen)) {
+            openedAfter(driver, before, screen.asSubclass(Activity.class), 10000);
+        } else {
+            assertTrue(screen.getSimpleName() + " not shown", driver.await(() -> screen.isInstance(shownFragment(from))
+                    || driver.screens.subList(before, driver.screens.size()).stream()
+                    .anyMatch(opened -> opened instanceof HomeActivity && screen.isInstance(shownFragment((HomeActivity) opened))), 10000));
+        }
+        loaded(driver, before);
     }
 
     // A15
@@ -564,8 +603,7 @@ public class SessionJobsTest {
             again.launch();
             assertNotNull(again.waitFor(SignInActivity.class, 20000));
             Dialog refusal = shownDialog(again);
-            assertEquals(app().getString(R.string.lost_internet_message_short),
-                    ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
+            assertEquals(app().getString(R.string.lost_internet_message_short), message(refusal));
             assertNull(again.find(HomeActivity.class));
             assertNull(User.getUserInformation(app()));
         });
