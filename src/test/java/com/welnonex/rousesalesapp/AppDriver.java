@@ -31,15 +31,27 @@ public final class AppDriver {
 
     public final List<Activity> screens = new ArrayList<>();
 
-    /** The stand-in server on the port the app's settings name; started once per JVM. */
+    /**
+     * The stand-in server on the port the app's settings name; started once per JVM (another
+     * Robolectric sandbox of this JVM may hold it). While another program holds the port, waits.
+     */
     public static synchronized StubServer server() {
-        if (server == null) {
-            try {
-                server = StubServer.start(8089);
-            } catch (BindException e) {
-                return null; // already started by another Robolectric sandbox in this JVM
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
+        if (server == null && System.getProperty("stub.started") == null) {
+            long end = System.currentTimeMillis() + 15 * 60 * 1000;
+            while (server == null) {
+                try {
+                    server = StubServer.start(8089);
+                    System.setProperty("stub.started", "true");
+                } catch (BindException e) {
+                    if (System.currentTimeMillis() > end) throw new IllegalStateException(e);
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException interrupted) {
+                        throw new IllegalStateException(interrupted);
+                    }
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
         return server;

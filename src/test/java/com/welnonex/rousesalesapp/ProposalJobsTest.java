@@ -1,0 +1,201 @@
+package com.welnonex.rousesalesapp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welnonex.rousesalesapp.activities.CreateProposalActivity;
+import com.welnonex.rousesalesapp.activities.HomeActivity;
+import com.welnonex.rousesalesapp.activities.ShoppingCartActivity;
+import com.welnonex.rousesalesapp.data.repository.EquipmentNumberRepository;
+import com.welnonex.rousesalesapp.databinding.ActivityHomeBinding;
+import com.welnonex.rousesalesapp.fragments.SellEquipmentFragment;
+import com.welnonex.rousesalesapp.models.AssetDetailBody;
+import com.welnonex.rousesalesapp.models.ProposalRequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs E1 to E11: the cart, the proposal steps, commit and share. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class ProposalJobsTest {
+
+    private static final long WAIT = 30000;
+
+    private AppDriver app;
+
+    // ----- helpers -----
+
+    private HomeActivity signIn() {
+        app = new AppDriver();
+        app.launch();
+        assertNotNull(app.waitFor(HomeActivity.class, 2 * WAIT));
+        return home();
+    }
+
+    /** The newest home screen (each menu choice opens a new one). */
+    private HomeActivity home() {
+        return app.find(HomeActivity.class);
+    }
+
+    /** Views under root (itself included) that match. */
+    private static List<View> views(View root, java.util.function.Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        if (root.isShown() && match.test(root)) found.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), match));
+            }
+        }
+        return found;
+    }
+
+    private static View text(Activity activity, String text) {
+        List<View> found = views(activity.getWindow().getDecorView(),
+                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static View described(Activity activity, String description) {
+        List<View> found = views(activity.getWindow().getDecorView(),
+                v -> v.getContentDescription() != null && description.contentEquals(v.getContentDescription()));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Waits for a shown text view with the text, then clicks its row (or itself). */
+    private void tapText(Activity activity, String text) {
+        if (!app.await(() -> text(activity, text) != null, WAIT)) {
+            StringBuilder shown = new StringBuilder();
+            for (View v : views(activity.getWindow().getDecorView(), x -> x instanceof TextView)) shown.append(((TextView) v).getText()).append(" | ");
+            throw new AssertionError("no " + text + " in " + shown);
+        }
+        View v = text(activity, text);
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        (row.getParent() instanceof RecyclerView ? row : v).performClick();
+    }
+
+    private SellEquipmentFragment sell() {
+        return (SellEquipmentFragment) home().fragment;
+    }
+
+    /** Home → "Create a sales proposal" → the category levels down to an asset list. */
+    private SellEquipmentFragment openAssets(String... levels) {
+        View tile = described(home(), "createSalesProposal");
+        assertNotNull(tile);
+        tile.performClick();
+        assertTrue(app.await(() -> home().fragment instanceof SellEquipmentFragment, WAIT));
+        for (String level : levels) tapText(home(), level);
+        assertTrue(app.await(() -> sell().assetsAdapter.getItemCount() > 0
+                && sell().binding.rvSchemas.getAdapter() == sell().assetsAdapter, WAIT));
+        return sell();
+    }
+
+    private int cartCount() {
+        return new EquipmentNumberRepository(WelnoNexApp.getInstance()).count();
+    }
+
+    /** The list row (a child of a RecyclerView) that shows the text. */
+    private View row(Activity activity, String text) {
+        assertTrue("no " + text, app.await(() -> text(activity, text) != null, WAIT));
+        View row = text(activity, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** E1 as the user does it: the crawler excavators list, "Select assets", a tap on each row. */
+    private SellEquipmentFragment selectAssets(String... numbers) {
+        signIn();
+        SellEquipmentFragment fragment = openAssets("Earthmoving", "Excavators", "Crawler Excavators");
+        fragment.binding.btnAssetMultiSelected.performClick();
+        for (String number : numbers) tapText(home(), number);
+        assertTrue(app.await(() -> cartCount() == numbers.length, WAIT));
+        return fragment;
+    }
+
+    /** The newest dialog, which must be showing. */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static void press(int button) {
+        Dialog dialog = dialog();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(button)
+                : ((android.app.AlertDialog) dialog).getButton(button)).performClick();
+    }
+
+    private static void confirm() {
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    // ----- E1 -----
+
+    @Test
+    public void e1SelectAssetsIntoTheCart() {
+        SellEquipmentFragment fragment = selectAssets("10001", "10002");
+        ActivityHomeBinding bar = (ActivityHomeBinding) home().getViewDataBinding();
+        assertTrue(app.await(() -> "2".equals(bar.customAppbarHome.tvCartCount.getText().toString()), WAIT));
+        assertEquals(View.VISIBLE, bar.customAppbarHome.cartIcon.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.vCreateProposal.getVisibility());
+        // a second tap takes the asset out again
+        tapText(home(), "10002");
+        assertTrue(app.await(() -> cartCount() == 1 && "1".equals(bar.customAppbarHome.tvCartCount.getText().toString()), WAIT));
+    }
+
+    // ----- E3 -----
+
+    @Test
+    public void e3CartListsRemovesAndReturnsCount() {
+        SellEquipmentFragment fragment = selectAssets("10001", "10003");
+        ((ActivityHomeBinding) home().getViewDataBinding()).customAppbarHome.cartIcon.performClick();
+        ShoppingCartActivity cart = app.waitFor(ShoppingCartActivity.class, WAIT);
+        assertNotNull(cart);
+        row(cart, "10001");
+        row(cart, "10003").findViewById(R.id.iv_delete).performClick();
+        confirm();
+        assertTrue(app.await(() -> cartCount() == 1, WAIT));
+        assertNotNull(text(cart, cart.getString(R.string.assets_in_cart_s, 1)));
+        cart.onBackPressed();
+        Intent result = shadowOf(cart).getResultIntent();
+        assertEquals(1, result.getIntExtra("EXTRA_CART_COUNT", -1));
+        assertTrue(result.getBooleanExtra("EXTRA_DELETE_ASSET", false));
+        fragment.onActivityResult(11, Activity.RESULT_OK, result);
+        assertEquals("1", ((ActivityHomeBinding) home().getViewDataBinding()).customAppbarHome.tvCartCount.getText().toString());
+    }
+
+    // ----- E4 -----
+
+    @Test
+    public void e4CreateProposalFromTheListOpensStepOne() {
+        SellEquipmentFragment fragment = selectAssets("10001");
+        ((ViewGroup) fragment.binding.vCreateProposal).getChildAt(1).performClick();
+        CreateProposalActivity proposal = app.waitFor(CreateProposalActivity.class, WAIT);
+        assertNotNull(proposal);
+        ProposalRequestBody body = (ProposalRequestBody) proposal.getIntent().getSerializableExtra("EXTRA_ASSET_DETAIL");
+        assertEquals("English", body.getLanguage());
+        AssetDetailBody cart = (AssetDetailBody) proposal.getIntent().getSerializableExtra("EXTRA_ASSET_DETAIL_ARRAY");
+        assertEquals("10001", cart.getAssetDetails().get(0).getEquipmentNumber());
+        row(proposal, "10001");
+    }
+}
