@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.welnonex.rousesalesapp.activities.CreateProposalActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
+import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.ShoppingCartActivity;
 import com.welnonex.rousesalesapp.data.repository.EquipmentNumberRepository;
 import com.welnonex.rousesalesapp.databinding.ActivityHomeBinding;
@@ -69,7 +70,15 @@ public class ProposalJobsTest {
     }
 
     private static View text(Activity activity, String text) {
-        List<View> found = views(activity.getWindow().getDecorView(),
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View text(Dialog dialog, String text) {
+        return text(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static View text(View root, String text) {
+        List<View> found = views(root,
                 v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
         return found.isEmpty() ? null : found.get(0);
     }
@@ -131,6 +140,18 @@ public class ProposalJobsTest {
         return fragment;
     }
 
+    /** Hands the finished screen's result back to the screen that started it, as the system does. */
+    private static Intent giveBack(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        Intent result = shadowOf(finished).getResultIntent();
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), result);
+        return result;
+    }
+
+    private String cartBadge() {
+        return ((ActivityHomeBinding) home().getViewDataBinding()).customAppbarHome.tvCartCount.getText().toString();
+    }
+
     /** The newest dialog, which must be showing. */
     private static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -155,12 +176,59 @@ public class ProposalJobsTest {
     public void e1SelectAssetsIntoTheCart() {
         SellEquipmentFragment fragment = selectAssets("10001", "10002");
         ActivityHomeBinding bar = (ActivityHomeBinding) home().getViewDataBinding();
-        assertTrue(app.await(() -> "2".equals(bar.customAppbarHome.tvCartCount.getText().toString()), WAIT));
+        assertTrue(app.await(() -> "2".equals(cartBadge()), WAIT));
         assertEquals(View.VISIBLE, bar.customAppbarHome.cartIcon.getVisibility());
         assertEquals(View.VISIBLE, fragment.binding.vCreateProposal.getVisibility());
         // a second tap takes the asset out again
         tapText(home(), "10002");
-        assertTrue(app.await(() -> cartCount() == 1 && "1".equals(bar.customAppbarHome.tvCartCount.getText().toString()), WAIT));
+        assertTrue(app.await(() -> cartCount() == 1 && "1".equals(cartBadge()), WAIT));
+    }
+
+    // ----- E2 -----
+
+    /** The detail screen of one asset of the crawler excavators list, opened by a tap on its row. */
+    private SellEquipmentItemDetailActivity openDetail(String number) {
+        signIn();
+        openAssets("Earthmoving", "Excavators", "Crawler Excavators");
+        tapText(home(), number);
+        SellEquipmentItemDetailActivity detail = app.waitFor(SellEquipmentItemDetailActivity.class, WAIT);
+        assertNotNull(detail);
+        assertEquals(View.VISIBLE, detail.getViewDataBinding().btnAction.getVisibility());
+        assertEquals(detail.getString(R.string.add_to_proposal), detail.getViewDataBinding().btnAction.getText().toString());
+        return detail;
+    }
+
+    @Test
+    public void e2AddOneAssetFromItsDetailAndCreateTheProposal() {
+        SellEquipmentItemDetailActivity detail = openDetail("10002");
+        detail.getViewDataBinding().btnAction.performClick();
+        assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+        dialog().findViewById(R.id.btn_create).performClick();
+        CreateProposalActivity proposal = app.waitFor(CreateProposalActivity.class, WAIT);
+        assertNotNull(proposal);
+        assertEquals(1, cartCount());
+        row(proposal, "10002");
+    }
+
+    @Test
+    public void e2AddMoreReturnsToTheListAndADuplicateIsRefused() {
+        SellEquipmentItemDetailActivity detail = openDetail("10003");
+        detail.getViewDataBinding().btnAction.performClick();
+        assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+        dialog().findViewById(R.id.btn_add_more).performClick();
+        assertTrue(app.await(detail::isFinishing, WAIT));
+        assertEquals(1, cartCount());
+        assertTrue(giveBack(home(), detail).getBooleanExtra("EXTRA_ADD_ASSET", false));
+        assertTrue(app.await(() -> "1".equals(cartBadge()), WAIT));
+
+        // the same asset again: the app refuses a second entry
+        tapText(home(), "10003");
+        SellEquipmentItemDetailActivity again = app.waitFor(SellEquipmentItemDetailActivity.class, WAIT);
+        assertTrue(app.await(() -> app.find(SellEquipmentItemDetailActivity.class) != detail, WAIT));
+        app.find(SellEquipmentItemDetailActivity.class).getViewDataBinding().btnAction.performClick();
+        assertTrue(app.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialog().isShowing(), WAIT));
+        assertNotNull(text(dialog(), detail.getString(R.string.asset_added_error)));
+        assertEquals(1, cartCount());
     }
 
     // ----- E3 -----
@@ -171,17 +239,20 @@ public class ProposalJobsTest {
         ((ActivityHomeBinding) home().getViewDataBinding()).customAppbarHome.cartIcon.performClick();
         ShoppingCartActivity cart = app.waitFor(ShoppingCartActivity.class, WAIT);
         assertNotNull(cart);
-        row(cart, "10001");
+        row(cart, "10001").performClick();
+        SellEquipmentItemDetailActivity detail = app.waitFor(SellEquipmentItemDetailActivity.class, WAIT);
+        assertNotNull(detail);
+        assertEquals(View.GONE, detail.getViewDataBinding().btnAction.getVisibility());
+        detail.finish();
         row(cart, "10003").findViewById(R.id.iv_delete).performClick();
         confirm();
         assertTrue(app.await(() -> cartCount() == 1, WAIT));
         assertNotNull(text(cart, cart.getString(R.string.assets_in_cart_s, 1)));
         cart.onBackPressed();
-        Intent result = shadowOf(cart).getResultIntent();
+        Intent result = giveBack(home(), cart);
         assertEquals(1, result.getIntExtra("EXTRA_CART_COUNT", -1));
         assertTrue(result.getBooleanExtra("EXTRA_DELETE_ASSET", false));
-        fragment.onActivityResult(11, Activity.RESULT_OK, result);
-        assertEquals("1", ((ActivityHomeBinding) home().getViewDataBinding()).customAppbarHome.tvCartCount.getText().toString());
+        assertTrue(app.await(() -> "1".equals(cartBadge()), WAIT));
     }
 
     // ----- E4 -----
