@@ -12,11 +12,15 @@ import android.widget.TextView;
 
 import com.welnonex.rousesalesapp.activities.CreateProposalActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
+import com.welnonex.rousesalesapp.activities.LanguagesActivity;
+import com.welnonex.rousesalesapp.activities.ProposalLayoutsActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.ShoppingCartActivity;
 import com.welnonex.rousesalesapp.data.repository.EquipmentNumberRepository;
 import com.welnonex.rousesalesapp.databinding.ActivityHomeBinding;
+import com.welnonex.rousesalesapp.fragments.PersonalizeFragment;
 import com.welnonex.rousesalesapp.fragments.SellEquipmentFragment;
+import com.welnonex.rousesalesapp.models.AssetTemplate;
 import com.welnonex.rousesalesapp.models.AssetDetailBody;
 import com.welnonex.rousesalesapp.models.ProposalRequestBody;
 
@@ -96,10 +100,10 @@ public class ProposalJobsTest {
             for (View v : views(activity.getWindow().getDecorView(), x -> x instanceof TextView)) shown.append(((TextView) v).getText()).append(" | ");
             throw new AssertionError("no " + text + " in " + shown);
         }
+        // the tap lands on the innermost view that handles it
         View v = text(activity, text);
-        View row = v;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        (row.getParent() instanceof RecyclerView ? row : v).performClick();
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
     }
 
     private SellEquipmentFragment sell() {
@@ -118,6 +122,27 @@ public class ProposalJobsTest {
         return sell();
     }
 
+    /** E1 then E4: the assets selected, "Create Proposal", step 1 showing each of them. */
+    private CreateProposalActivity startProposal(String excavators, String... numbers) {
+        SellEquipmentFragment fragment = selectAssetsIn(excavators, numbers);
+        ((ViewGroup) fragment.binding.vCreateProposal).getChildAt(1).performClick();
+        CreateProposalActivity proposal = app.waitFor(CreateProposalActivity.class, WAIT);
+        assertNotNull(proposal);
+        for (String number : numbers) row(proposal, number);
+        assertTrue(app.await(() -> proposal.getProposalRequestBody().getValidationRequirements() != null, WAIT));
+        return proposal;
+    }
+
+    private <T extends Activity> T opened(Class<T> screen) {
+        T activity = app.waitFor(screen, WAIT);
+        assertNotNull(activity);
+        return activity;
+    }
+
+    private static TextView view(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
     private int cartCount() {
         return new EquipmentNumberRepository(WelnoNexApp.getInstance()).count();
     }
@@ -132,8 +157,12 @@ public class ProposalJobsTest {
 
     /** E1 as the user does it: the crawler excavators list, "Select assets", a tap on each row. */
     private SellEquipmentFragment selectAssets(String... numbers) {
+        return selectAssetsIn("Crawler Excavators", numbers);
+    }
+
+    private SellEquipmentFragment selectAssetsIn(String excavators, String... numbers) {
         signIn();
-        SellEquipmentFragment fragment = openAssets("Earthmoving", "Excavators", "Crawler Excavators");
+        SellEquipmentFragment fragment = openAssets("Earthmoving", "Excavators", excavators);
         fragment.binding.btnAssetMultiSelected.performClick();
         for (String number : numbers) tapText(home(), number);
         assertTrue(app.await(() -> cartCount() == numbers.length, WAIT));
@@ -268,5 +297,71 @@ public class ProposalJobsTest {
         AssetDetailBody cart = (AssetDetailBody) proposal.getIntent().getSerializableExtra("EXTRA_ASSET_DETAIL_ARRAY");
         assertEquals("10001", cart.getAssetDetails().get(0).getEquipmentNumber());
         row(proposal, "10001");
+    }
+
+    // ----- E5 -----
+
+    @Test
+    public void e5StepOneRemovesAnAssetAndGoesOn() {
+        CreateProposalActivity proposal = startProposal("Crawler Excavators", "10001", "10002", "10003");
+        row(proposal, "10003").findViewById(R.id.iv_delete).performClick();
+        confirm();
+        assertTrue(app.await(() -> cartCount() == 2 && text(proposal, "10003") == null, WAIT));
+        assertEquals(2, proposal.getProposalRequestBody().getAssetDetails().size());
+        tapText(proposal, proposal.getString(R.string.continue_bt));
+        assertTrue(app.await(() -> proposal.getFragment() instanceof PersonalizeFragment, WAIT));
+        assertEquals(2, proposal.getProposalRequestBody().getAssetDetails().size());
+    }
+
+    @Test
+    public void e5RemovingTheLastAssetEmptiesTheCartAndResetsTheList() {
+        CreateProposalActivity proposal = startProposal("Crawler Excavators", "10002");
+        row(proposal, "10002").findViewById(R.id.iv_delete).performClick();
+        confirm();
+        assertTrue(app.await(() -> proposal.isFinishing() && cartCount() == 0, WAIT));
+        assertTrue(giveBack(home(), proposal).getBooleanExtra("DELETE_ALL_ASSETS", false));
+        assertTrue(app.await(() -> "0".equals(cartBadge()), WAIT));
+        assertEquals(View.GONE, sell().binding.vCreateProposal.getVisibility());
+        assertEquals(sell().getString(R.string.select_assets), sell().binding.btnAssetMultiSelected.getText().toString());
+    }
+
+    // ----- E6 -----
+
+    @Test
+    public void e6ChangingTheLanguageReloadsTheProposal() {
+        CreateProposalActivity proposal = startProposal("Crawler Excavators", "10001");
+        assertEquals("English", view(proposal, R.id.tv_language).getText().toString());
+        ((View) view(proposal, R.id.tv_language).getParent()).performClick();
+        LanguagesActivity languages = opened(LanguagesActivity.class);
+        tapText(languages, "French");
+        tapText(languages, languages.getString(R.string.done));
+        assertEquals("French", giveBack(proposal, languages).getStringExtra("EXTRA_SELECTED_LANGUAGE"));
+        assertTrue(app.await(() -> "French".equals(proposal.getProposalRequestBody().getLanguage())
+                && "French".equals(view(proposal, R.id.tv_language).getText().toString()), WAIT));
+        assertEquals("D\u00e9pliant", view(proposal, R.id.tv_layout_type).getText().toString());
+        row(proposal, "10001");
+    }
+
+    // ----- E7 -----
+
+    @Test
+    public void e7ChoosingTheLayoutIsVerifiedByTheServer() {
+        CreateProposalActivity proposal = startProposal("Crawler Excavators", "10001");
+        ((View) view(proposal, R.id.tv_layout_type).getParent()).performClick();
+        ProposalLayoutsActivity layouts = opened(ProposalLayoutsActivity.class);
+        tapText(layouts, "Price quote");
+        tapText(layouts, layouts.getString(R.string.done));
+        assertEquals("Price quote", giveBack(proposal, layouts).getStringExtra("EXTRA_TEMPLATE_NAME"));
+        assertEquals("Price quote", view(proposal, R.id.tv_layout_type).getText().toString());
+        assertTrue(app.await(() -> included(proposal).equals("quote")
+                && "rouse:sales:application:mobile:android".equals(proposal.getProposalRequestBody().getDeliveryDetails().getRequestedByApplication()), WAIT));
+    }
+
+    /** The name of the layout the (server-verified) body includes. */
+    private static String included(CreateProposalActivity proposal) {
+        for (AssetTemplate template : proposal.getProposalRequestBody().getAssetTemplates()) {
+            if (template.getUserInclude()) return template.getName();
+        }
+        return "";
     }
 }
