@@ -8,9 +8,13 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welnonex.rousesalesapp.activities.CreateProposalActivity;
+import com.welnonex.rousesalesapp.activities.EditAssetActivity;
+import com.welnonex.rousesalesapp.activities.EditAssetFieldActivity;
+import com.welnonex.rousesalesapp.activities.EditPriceActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
 import com.welnonex.rousesalesapp.activities.LanguagesActivity;
 import com.welnonex.rousesalesapp.activities.ProposalLayoutsActivity;
@@ -18,7 +22,10 @@ import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.ShoppingCartActivity;
 import com.welnonex.rousesalesapp.data.repository.EquipmentNumberRepository;
 import com.welnonex.rousesalesapp.databinding.ActivityHomeBinding;
+import com.welnonex.rousesalesapp.adapters.ImageEditAdapter;
 import com.welnonex.rousesalesapp.fragments.PersonalizeFragment;
+import com.welnonex.rousesalesapp.models.AllowedPriceRange;
+import com.welnonex.rousesalesapp.models.AssetDetail;
 import com.welnonex.rousesalesapp.fragments.SellEquipmentFragment;
 import com.welnonex.rousesalesapp.models.AssetTemplate;
 import com.welnonex.rousesalesapp.models.AssetDetailBody;
@@ -32,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -363,5 +371,89 @@ public class ProposalJobsTest {
             if (template.getUserInclude()) return template.getName();
         }
         return "";
+    }
+
+    // ----- E8 -----
+
+    /** Step 1's edit icon on the asset's row opens its edit screen. */
+    private EditAssetActivity editAsset(CreateProposalActivity proposal, String number) {
+        row(proposal, number).findViewById(R.id.iv_edit).performClick();
+        EditAssetActivity edit = opened(EditAssetActivity.class);
+        assertTrue(app.await(() -> ("EQP#" + number).contentEquals(edit.getViewDataBinding().assetDataHeader.tvEquipmentId.getText()), WAIT));
+        return edit;
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    @Test
+    public void e8EditsPriceFreightNotesAndPhotoOrder() {
+        CreateProposalActivity proposal = startProposal("Crawler Excavators", "10002");
+        EditAssetActivity edit = editAsset(proposal, "10002");
+        AllowedPriceRange range = proposal.getProposalRequestBody().getAssetDetails().get(0).getPricingDetail().getAllowedPriceRange();
+        int price = range.getMin() + 100;
+
+        edit.getViewDataBinding().proposalPriceContainer.performClick();
+        EditPriceActivity editPrice = opened(EditPriceActivity.class);
+        type(editPrice, R.id.et_proposal_price, String.valueOf(price));
+        editPrice.findViewById(R.id.btn_done).performClick();
+        giveBack(edit, editPrice);
+        assertEquals(String.format(Locale.US, "%,d", price), edit.getViewDataBinding().etProposalPrice.getText().toString());
+
+        edit.getViewDataBinding().freightEstimateContainer.performClick();
+        EditAssetFieldActivity freight = opened(EditAssetFieldActivity.class);
+        type(freight, R.id.et_asset_field, "1250.50");
+        freight.findViewById(R.id.btn_done).performClick();
+        giveBack(edit, freight);
+        edit.getViewDataBinding().notesContainer.performClick();
+        assertTrue(app.await(() -> app.find(EditAssetFieldActivity.class) != freight, WAIT));
+        EditAssetFieldActivity notes = app.find(EditAssetFieldActivity.class);
+        type(notes, R.id.et_asset_field, "  Fresh undercarriage.  ");
+        notes.findViewById(R.id.btn_done).performClick();
+        giveBack(edit, notes);
+        assertEquals("1250.50", edit.getViewDataBinding().etFreightEstimate.getText().toString());
+        assertEquals("Fresh undercarriage.", edit.getViewDataBinding().etNotes.getText().toString());
+
+        // a drag of the first photo to the third place
+        ImageEditAdapter photos = (ImageEditAdapter) edit.getViewDataBinding().rvImages.getAdapter();
+        String first = photos.getData().get(0).getPhotoURI();
+        photos.onItemMove(0, 2);
+
+        edit.getViewDataBinding().btnDone.performClick();
+        assertTrue(app.await(edit::isFinishing, WAIT));
+        giveBack(proposal, edit);
+        AssetDetail saved = proposal.getProposalRequestBody().getAssetDetails().get(0);
+        assertEquals(price, (int) saved.getEditableDetail().getPriceOnProposal());
+        assertEquals("1250.50", saved.getEditableDetail().getFreightEstimate());
+        assertEquals("Fresh undercarriage.", saved.getEditableDetail().getNotes());
+        assertEquals(first, saved.getMedia().getPhotos().getApproved().get(2).getPhotoURI());
+        assertTrue(app.await(() -> text(proposal, String.format(Locale.US, "$ %,d USD", price)) != null, WAIT));
+    }
+
+    @Test
+    public void e8APriceOutsideTheAllowedRangeIsRefused() {
+        CreateProposalActivity proposal = startProposal("Crawler Excavators", "10003");
+        EditAssetActivity edit = editAsset(proposal, "10003");
+        AssetDetail asset = proposal.getProposalRequestBody().getAssetDetails().get(0);
+        AllowedPriceRange range = asset.getPricingDetail().getAllowedPriceRange();
+        int before = (int) asset.getEditableDetail().getPriceOnProposal();
+        edit.getViewDataBinding().proposalPriceContainer.performClick();
+        EditPriceActivity editPrice = opened(EditPriceActivity.class);
+        String refused = editPrice.getString(R.string.error_price_proposal, range.getMin(), range.getMax());
+        for (int price : new int[]{range.getMax() + 1, range.getMin() - 1}) {
+            type(editPrice, R.id.et_proposal_price, String.valueOf(price));
+            editPrice.findViewById(R.id.btn_done).performClick();
+            assertNotNull(text(dialog(), refused));
+            dialog().dismiss();
+            assertTrue(!editPrice.isFinishing());
+        }
+        // the edges are allowed
+        type(editPrice, R.id.et_proposal_price, String.valueOf(range.getMax()));
+        editPrice.findViewById(R.id.btn_done).performClick();
+        assertTrue(editPrice.isFinishing());
+        AssetDetail returned = (AssetDetail) giveBack(edit, editPrice).getSerializableExtra("EXTRA_ASSET_DETAIL");
+        assertEquals(range.getMax(), (int) returned.getEditableDetail().getPriceOnProposal());
+        assertTrue(before != range.getMax());
     }
 }
