@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,10 +19,14 @@ import com.welnonex.rousesalesapp.activities.EditPriceActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
 import com.welnonex.rousesalesapp.activities.LanguagesActivity;
 import com.welnonex.rousesalesapp.activities.ProposalLayoutsActivity;
+import com.welnonex.rousesalesapp.activities.SelectionActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.ShoppingCartActivity;
 import com.welnonex.rousesalesapp.data.repository.EquipmentNumberRepository;
 import com.welnonex.rousesalesapp.databinding.ActivityHomeBinding;
+import com.welnonex.rousesalesapp.databinding.FragmentPersonalizeBinding;
+import com.welnonex.rousesalesapp.databinding.ListAttachmentItemBinding;
+import com.welnonex.rousesalesapp.databinding.ListFieldAttachmentItemBinding;
 import com.welnonex.rousesalesapp.adapters.ImageEditAdapter;
 import com.welnonex.rousesalesapp.fragments.PersonalizeFragment;
 import com.welnonex.rousesalesapp.models.AllowedPriceRange;
@@ -37,6 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -195,6 +205,13 @@ public class ProposalJobsTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         return dialog;
+    }
+
+    /** All the texts the newest dialog shows, one per line. */
+    private static String shown() {
+        StringBuilder texts = new StringBuilder();
+        for (View v : views(dialog().getWindow().getDecorView(), x -> x instanceof TextView)) texts.append(((TextView) v).getText()).append('\n');
+        return texts.toString();
     }
 
     private static void press(int button) {
@@ -455,5 +472,90 @@ public class ProposalJobsTest {
         AssetDetail returned = (AssetDetail) giveBack(edit, editPrice).getSerializableExtra("EXTRA_ASSET_DETAIL");
         assertEquals(range.getMax(), (int) returned.getEditableDetail().getPriceOnProposal());
         assertTrue(before != range.getMax());
+    }
+
+    // ----- E9 -----
+
+    /** Step 1's "Continue": the personalize step and its binding once the branches have loaded. */
+    private FragmentPersonalizeBinding personalize(CreateProposalActivity proposal) {
+        tapText(proposal, proposal.getString(R.string.continue_bt));
+        assertTrue(app.await(() -> proposal.getFragment() instanceof PersonalizeFragment, WAIT));
+        FragmentPersonalizeBinding step = DataBindingUtil.bind(proposal.getFragment().getView());
+        assertTrue(app.await(() -> "Seattle".contentEquals(step.tvBranch.getText()), WAIT));
+        return step;
+    }
+
+    /** The binding of the attachment row with the title. */
+    private ListAttachmentItemBinding attachment(FragmentPersonalizeBinding step, String title) {
+        for (int i = 0; i < step.rvAttachment.getChildCount(); i++) {
+            ListAttachmentItemBinding row = DataBindingUtil.bind(step.rvAttachment.getChildAt(i));
+            if (title.contentEquals(row.swAttachment.getText())) return row;
+        }
+        throw new AssertionError("no attachment " + title);
+    }
+
+    private static ListFieldAttachmentItemBinding field(ListAttachmentItemBinding attachment, int index) {
+        return DataBindingUtil.bind(attachment.rvFields.getChildAt(index));
+    }
+
+    /** The proposal's PDF as the share view's link serves it, in its single-byte text form. */
+    private static String pdf(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+            return new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1).replace("\\(", "(").replace("\\)", ")");
+        }
+    }
+
+    @Test
+    public void e9PersonalizeBranchCrmAndAttachmentReachTheProposal() throws IOException {
+        CreateProposalActivity proposal = startProposal("Crawler Excavators", "10001");
+        FragmentPersonalizeBinding step = personalize(proposal);
+
+        step.branchContainer.performClick();
+        SelectionActivity branches = opened(SelectionActivity.class);
+        tapText(branches, "Portland");
+        branches.onBackPressed();
+        giveBack(proposal, branches);
+        assertEquals("Portland", step.tvBranch.getText().toString());
+
+        step.etPhone.setText("503-555-0199");
+        step.swCrm.performClick();
+        assertTrue(step.etCustomerNumber.isEnabled());
+        step.etCustomerNumber.setText("C-2231");
+        step.spCrm.setSelection(2);
+        assertTrue(app.await(() -> "CA".equals(step.spCrm.getSelectedItem()), WAIT));
+
+        ListAttachmentItemBinding letter = attachment(step, "Cover letter");
+        letter.swAttachment.performClick();
+        assertTrue(app.await(() -> letter.rvFields.getChildCount() == 2, WAIT));
+        field(letter, 0).etField.setText("Cascade Builders");
+        field(letter, 1).etField.setText("Pier 91 expansion");
+
+        step.btnNext.performClick();
+        assertTrue(app.await(() -> proposal.getViewDataBinding().vSharePdf.getVisibility() == View.VISIBLE, 2 * WAIT));
+        ProposalRequestBody body = proposal.getProposalRequestBody();
+        assertEquals("POR", body.getProposalBranch().getUniqueBranchCode());
+        String pdf = pdf(proposal.getViewDataBinding().vSharePdf.binding.etPdfLink.getText().toString());
+        assertTrue(pdf, pdf.contains("Branch: Portland (POR)"));
+        assertTrue(pdf, pdf.contains("Jordan Reyes, jordan.reyes@atlas-rentals.example, 503-555-0199"));
+        assertTrue(pdf, pdf.contains("Customer number: C-2231 (CA)"));
+        assertTrue(pdf, pdf.contains("Customer name: Cascade Builders"));
+        assertTrue(pdf, pdf.contains("Project or job site: Pier 91 expansion"));
+    }
+
+    @Test
+    public void e9VerifyListsTheMissingPersonalizations() {
+        CreateProposalActivity proposal = startProposal("Crawler Excavators", "10003");
+        FragmentPersonalizeBinding step = personalize(proposal);
+        step.swCrm.performClick();
+        attachment(step, "Rental rate card").swAttachment.performClick();
+        step.btnNext.performClick();
+        assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+        assertTrue(shown(), shown().contains("Enter the CRM customer number.\n"));
+        assertTrue(shown(), shown().contains("Rental rate card: enter Rate period.\n"));
+        assertEquals(View.GONE, proposal.getViewDataBinding().vSharePdf.getVisibility());
+        assertTrue(proposal.getFragment() instanceof PersonalizeFragment);
     }
 }
