@@ -2,8 +2,14 @@ package com.welnonex.rousesalesapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.databinding.DataBindingUtil;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -22,12 +28,16 @@ import com.welnonex.rousesalesapp.activities.ProposalLayoutsActivity;
 import com.welnonex.rousesalesapp.activities.SelectionActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.ShoppingCartActivity;
+import com.welnonex.rousesalesapp.activities.SignInActivity;
+import com.welnonex.rousesalesapp.custom_views.SharePdfView;
 import com.welnonex.rousesalesapp.data.repository.EquipmentNumberRepository;
+import com.welnonex.rousesalesapp.databinding.ActivityCreateProposalBinding;
 import com.welnonex.rousesalesapp.databinding.ActivityHomeBinding;
 import com.welnonex.rousesalesapp.databinding.FragmentPersonalizeBinding;
 import com.welnonex.rousesalesapp.databinding.ListAttachmentItemBinding;
 import com.welnonex.rousesalesapp.databinding.ListFieldAttachmentItemBinding;
 import com.welnonex.rousesalesapp.adapters.ImageEditAdapter;
+import com.welnonex.rousesalesapp.fragments.HomeFragment;
 import com.welnonex.rousesalesapp.fragments.PersonalizeFragment;
 import com.welnonex.rousesalesapp.models.AllowedPriceRange;
 import com.welnonex.rousesalesapp.models.AssetDetail;
@@ -35,24 +45,38 @@ import com.welnonex.rousesalesapp.fragments.SellEquipmentFragment;
 import com.welnonex.rousesalesapp.models.AssetTemplate;
 import com.welnonex.rousesalesapp.models.AssetDetailBody;
 import com.welnonex.rousesalesapp.models.ProposalRequestBody;
+import com.welnonex.rousesalesapp.retrofit.RequestManager;
+import com.welnonex.rousesalesapp.retrofit.WelnoNexServices;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -534,7 +558,7 @@ public class ProposalJobsTest {
         field(letter, 1).etField.setText("Pier 91 expansion");
 
         step.btnNext.performClick();
-        assertTrue(app.await(() -> proposal.getViewDataBinding().vSharePdf.getVisibility() == View.VISIBLE, 2 * WAIT));
+        assertTrue(app.await(() -> proposal.getViewDataBinding().vSharePdf.isShown(), 2 * WAIT));
         ProposalRequestBody body = proposal.getProposalRequestBody();
         assertEquals("POR", body.getProposalBranch().getUniqueBranchCode());
         String pdf = pdf(proposal.getViewDataBinding().vSharePdf.binding.etPdfLink.getText().toString());
@@ -555,7 +579,187 @@ public class ProposalJobsTest {
         assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
         assertTrue(shown(), shown().contains("Enter the CRM customer number.\n"));
         assertTrue(shown(), shown().contains("Rental rate card: enter Rate period.\n"));
-        assertEquals(View.GONE, proposal.getViewDataBinding().vSharePdf.getVisibility());
+        assertFalse(proposal.getViewDataBinding().vSharePdf.isShown());
         assertTrue(proposal.getFragment() instanceof PersonalizeFragment);
+    }
+
+    // ----- E10 -----
+
+    /** Steps 1 and 2 with their defaults, then step 2's "Continue", which commits a valid proposal. */
+    private CreateProposalActivity commit(String number, DeadServer commits, int timeoutSeconds) throws Exception {
+        CreateProposalActivity proposal = startProposal("Crawler Excavators", number);
+        FragmentPersonalizeBinding step = personalize(proposal);
+        if (commits != null) commits.receiveCommits(timeoutSeconds);
+        step.btnNext.performClick();
+        return proposal;
+    }
+
+    @Test
+    public void e10CommitShowsTheLinkAndClosingEmptiesTheCart() throws Exception {
+        CreateProposalActivity proposal = commit("10002", null, 0);
+        ActivityCreateProposalBinding screen = proposal.getViewDataBinding();
+        assertTrue(app.await(screen.vSharePdf::isShown, 2 * WAIT));
+        assertEquals(proposal.getString(R.string.proposal_created), screen.customAppbarHome.appbarTitle.getText().toString());
+        assertEquals(View.GONE, screen.customAppbarHome.btnBack.getVisibility());
+        assertFalse(screen.vProgressForm.rlProgressForm.isShown());
+        String link = screen.vSharePdf.binding.etPdfLink.getText().toString();
+        assertTrue(link, pdf(link).contains("Equipment #: 10002"));
+        // back can't leave the created proposal; "Done" closes it
+        proposal.onBackPressed();
+        assertFalse(proposal.isFinishing());
+        assertEquals(1, cartCount());
+        HomeActivity before = home();
+        screen.vSharePdf.binding.btnFinish.performClick();
+        assertTrue(app.await(() -> cartCount() == 0 && home() != before, WAIT));
+        assertTrue(app.await(() -> home().fragment instanceof HomeFragment, WAIT));
+    }
+
+    @Test
+    public void e10CancelStopsTheCommit() throws Exception {
+        try (DeadServer silent = new DeadServer(false)) {
+            CreateProposalActivity proposal = commit("10003", silent, 60);
+            ActivityCreateProposalBinding screen = proposal.getViewDataBinding();
+            assertTrue(app.await(() -> screen.vProgressForm.rlProgressForm.isShown() && silent.accepted.get() > 0, WAIT));
+            screen.vProgressForm.tvCancel.performClick();
+            assertTrue(app.await(() -> !screen.vProgressForm.rlProgressForm.isShown(), WAIT));
+            assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(screen.vSharePdf.isShown());
+            assertEquals(1, cartCount());
+        }
+    }
+
+    @Test
+    public void e10ATimeoutShowsItsOwnError() throws Exception {
+        try (DeadServer silent = new DeadServer(false)) {
+            CreateProposalActivity proposal = commit("10001", silent, 1);
+            assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+            assertTrue(shown(), shown().contains(proposal.getString(R.string.error_time_out)));
+            Dialog timeout = dialog();
+            app.await(() -> false, 1000);
+            assertSame(timeout, ShadowDialog.getLatestDialog());
+            assertFalse(proposal.getViewDataBinding().vSharePdf.isShown());
+            assertEquals(1, cartCount());
+        }
+    }
+
+    @Test
+    public void e10AFailedCommitOffersRetryOrLogout() throws Exception {
+        try (DeadServer dropping = new DeadServer(true)) {
+            CreateProposalActivity proposal = commit("10002", dropping, 60);
+            String lost = proposal.getString(R.string.lost_internet_message);
+            assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+            assertTrue(shown(), shown().contains(lost));
+            int attempts = dropping.accepted.get();
+            Dialog first = dialog();
+            press(DialogInterface.BUTTON_POSITIVE);
+            assertTrue(app.await(() -> dropping.accepted.get() > attempts && ShadowDialog.getLatestDialog() != first
+                    && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+            assertTrue(shown(), shown().contains(lost));
+            press(DialogInterface.BUTTON_NEGATIVE);
+            assertNotNull(app.waitFor(SignInActivity.class, WAIT));
+        }
+    }
+
+    /**
+     * A server on loopback standing for a bad network: it takes each connection and either never
+     * answers (a stalled request) or drops it at once.
+     */
+    private static final class DeadServer implements Closeable {
+        final ServerSocket socket;
+        final AtomicInteger accepted = new AtomicInteger();
+        private final List<Socket> held = new ArrayList<>();
+
+        DeadServer(boolean drop) throws IOException {
+            socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            Thread thread = new Thread(() -> {
+                try {
+                    while (true) {
+                        Socket client = socket.accept();
+                        accepted.incrementAndGet();
+                        if (drop) client.close();
+                        else held.add(client);
+                    }
+                } catch (IOException e) {
+                    // closed
+                }
+            });
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        /**
+         * Makes the app's commit client (its 60-second proposal client) reach this server, with the
+         * app's own client settings and the given timeout.
+         */
+        @SuppressWarnings("unchecked")
+        void receiveCommits(int timeoutSeconds) throws ReflectiveOperationException {
+            Context context = RuntimeEnvironment.getApplication();
+            WelnoNexServices services = RequestManager.getServices(context,
+                    "http://127.0.0.1:" + socket.getLocalPort() + "/proposal/", timeoutSeconds);
+            Field clients = RequestManager.class.getDeclaredField("services");
+            clients.setAccessible(true);
+            ((Map<String, WelnoNexServices>) clients.get(null)).put("60 " + context.getString(R.string.temp_base_url), services);
+        }
+
+        @Override
+        public void close() throws IOException {
+            socket.close();
+            for (Socket client : held) client.close();
+        }
+    }
+
+    // ----- E11 -----
+
+    /** The device's mail app, which takes mailto: links and plain-text shares. */
+    private static void installMailApp() {
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "org.example.mail";
+        mail.activityInfo.name = "org.example.mail.Compose";
+        mail.activityInfo.applicationInfo = new ApplicationInfo();
+        mail.activityInfo.applicationInfo.packageName = "org.example.mail";
+        mail.activityInfo.applicationInfo.nonLocalizedLabel = "Mail";
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail);
+        packages.addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), mail);
+    }
+
+    @Test
+    public void e11ShareTheProposalLink() throws Exception {
+        installMailApp();
+        CreateProposalActivity proposal = commit("10001", null, 0);
+        SharePdfView share = proposal.getViewDataBinding().vSharePdf;
+        assertTrue(app.await(share::isShown, 2 * WAIT));
+        String link = share.binding.etPdfLink.getText().toString();
+        String rep = "jordan.reyes@atlas-rentals.example";
+
+        share.binding.btnCopyUrl.performClick();
+        ClipboardManager clipboard = (ClipboardManager) proposal.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(proposal.getString(R.string.copied), ShadowToast.getTextOfLatestToast());
+
+        share.binding.etPdfLink.performClick();
+        Intent browser = shadowOf(proposal).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(link, browser.getDataString());
+
+        share.binding.viewEmail.performClick();
+        Intent email = shadowOf(proposal).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals(rep, email.getStringArrayExtra(Intent.EXTRA_CC)[0]);
+        assertEquals(link, email.getStringExtra(Intent.EXTRA_TEXT));
+
+        share.binding.viewMore.performClick();
+        Dialog apps = dialog();
+        assertTrue(app.await(() -> text(apps, "Mail") != null, WAIT));
+        View mail = text(apps, "Mail");
+        while (!mail.hasOnClickListeners()) mail = (View) mail.getParent();
+        mail.performClick();
+        assertFalse(apps.isShowing());
+        Intent send = shadowOf(proposal).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("org.example.mail.Compose", send.getComponent().getClassName());
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(rep, send.getStringArrayExtra(Intent.EXTRA_CC)[0]);
     }
 }

@@ -291,6 +291,8 @@ public class CreateProposalActivity extends BaseActivity<ActivityCreateProposalB
     }
 
     private void resetProgressView() {
+        // the fade-in of startProgressView would show the form again when it ends
+        vProgressForm.animate().cancel();
         vProgressForm.setVisibility(View.GONE);
         ImageView ivLoading = vProgressForm.findViewById(R.id.iv_loading);
         Drawable drawable = ivLoading.getDrawable();
