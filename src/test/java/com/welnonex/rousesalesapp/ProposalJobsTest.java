@@ -348,6 +348,25 @@ public class ProposalJobsTest {
         row(proposal, "10001");
     }
 
+    @Test
+    public void e4CreateProposalFromTheCartAndBackToIt() {
+        selectAssets("10001", "10002");
+        ((ActivityHomeBinding) home().getViewDataBinding()).customAppbarHome.cartIcon.performClick();
+        ShoppingCartActivity cart = opened(ShoppingCartActivity.class);
+        row(cart, "10002");
+        cart.getViewDataBinding().btnCreateProposal.performClick();
+        CreateProposalActivity proposal = opened(CreateProposalActivity.class);
+        row(proposal, "10001");
+        row(proposal, "10002").findViewById(R.id.iv_delete).performClick();
+        confirm();
+        assertTrue(app.await(() -> text(proposal, "10002") == null, WAIT));
+        // back on step 1 returns the remaining assets to the cart
+        proposal.onBackPressed();
+        giveBack(cart, proposal);
+        assertTrue(app.await(() -> text(cart, cart.getString(R.string.assets_in_cart_s, 1)) != null && text(cart, "10002") == null, WAIT));
+        assertEquals(1, cartCount());
+    }
+
     // ----- E5 -----
 
     @Test

@@ -174,12 +174,14 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
 
     private void setupRecyclerView(List<ResultsAssets> resultsAssetsList) {
         // Only the first successful load creates the adapter and view model. Later loads reuse
-        // them, and the list passed in is not applied.
+        // them and publish the list passed in.
         if (adapter == null) {
             rvAssets.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             adapter = new CartAssetsAdapter(this);
             rvAssets.setAdapter(adapter);
             subscribeToModel(resultsAssetsList);
+        } else {
+            cartAssetsViewModel.getResults().setValue(resultsAssetsList);
         }
     }
 
