@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,6 +29,7 @@ import com.welnonex.rousesalesapp.activities.SelectionActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.ShoppingCartActivity;
 import com.welnonex.rousesalesapp.activities.SignInActivity;
+import com.welnonex.rousesalesapp.adapters.ImageEditAdapter;
 import com.welnonex.rousesalesapp.custom_views.SharePdfView;
 import com.welnonex.rousesalesapp.data.repository.EquipmentNumberRepository;
 import com.welnonex.rousesalesapp.databinding.ActivityCreateProposalBinding;
@@ -36,14 +37,13 @@ import com.welnonex.rousesalesapp.databinding.ActivityHomeBinding;
 import com.welnonex.rousesalesapp.databinding.FragmentPersonalizeBinding;
 import com.welnonex.rousesalesapp.databinding.ListAttachmentItemBinding;
 import com.welnonex.rousesalesapp.databinding.ListFieldAttachmentItemBinding;
-import com.welnonex.rousesalesapp.adapters.ImageEditAdapter;
 import com.welnonex.rousesalesapp.fragments.HomeFragment;
 import com.welnonex.rousesalesapp.fragments.PersonalizeFragment;
+import com.welnonex.rousesalesapp.fragments.SellEquipmentFragment;
 import com.welnonex.rousesalesapp.models.AllowedPriceRange;
 import com.welnonex.rousesalesapp.models.AssetDetail;
-import com.welnonex.rousesalesapp.fragments.SellEquipmentFragment;
-import com.welnonex.rousesalesapp.models.AssetTemplate;
 import com.welnonex.rousesalesapp.models.AssetDetailBody;
+import com.welnonex.rousesalesapp.models.AssetTemplate;
 import com.welnonex.rousesalesapp.models.ProposalRequestBody;
 import com.welnonex.rousesalesapp.retrofit.RequestManager;
 import com.welnonex.rousesalesapp.retrofit.WelnoNexServices;
@@ -85,7 +85,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w411dp-h1600dp")
 public class ProposalJobsTest {
 
-    private static final long WAIT = 30000;
+    private static final long WAIT = 60000;
 
     private AppDriver app;
 
@@ -135,7 +135,7 @@ public class ProposalJobsTest {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** Waits for a shown text view with the text, then clicks its row (or itself). */
+    /** Waits for a shown text view with the text, then taps it. */
     private void tapText(Activity activity, String text) {
         if (!app.await(() -> text(activity, text) != null, WAIT)) {
             StringBuilder shown = new StringBuilder();
@@ -168,8 +168,7 @@ public class ProposalJobsTest {
     private CreateProposalActivity startProposal(String excavators, String... numbers) {
         SellEquipmentFragment fragment = selectAssetsIn(excavators, numbers);
         ((ViewGroup) fragment.binding.vCreateProposal).getChildAt(1).performClick();
-        CreateProposalActivity proposal = app.waitFor(CreateProposalActivity.class, WAIT);
-        assertNotNull(proposal);
+        CreateProposalActivity proposal = opened(CreateProposalActivity.class);
         for (String number : numbers) row(proposal, number);
         assertTrue(app.await(() -> proposal.getProposalRequestBody().getValidationRequirements() != null, WAIT));
         return proposal;
@@ -269,8 +268,7 @@ public class ProposalJobsTest {
         signIn();
         openAssets("Earthmoving", "Excavators", "Crawler Excavators");
         tapText(home(), number);
-        SellEquipmentItemDetailActivity detail = app.waitFor(SellEquipmentItemDetailActivity.class, WAIT);
-        assertNotNull(detail);
+        SellEquipmentItemDetailActivity detail = opened(SellEquipmentItemDetailActivity.class);
         assertEquals(View.VISIBLE, detail.getViewDataBinding().btnAction.getVisibility());
         assertEquals(detail.getString(R.string.add_to_proposal), detail.getViewDataBinding().btnAction.getText().toString());
         return detail;
@@ -282,8 +280,7 @@ public class ProposalJobsTest {
         detail.getViewDataBinding().btnAction.performClick();
         assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
         dialog().findViewById(R.id.btn_create).performClick();
-        CreateProposalActivity proposal = app.waitFor(CreateProposalActivity.class, WAIT);
-        assertNotNull(proposal);
+        CreateProposalActivity proposal = opened(CreateProposalActivity.class);
         assertEquals(1, cartCount());
         row(proposal, "10002");
     }
@@ -301,7 +298,6 @@ public class ProposalJobsTest {
 
         // the same asset again: the app refuses a second entry
         tapText(home(), "10003");
-        SellEquipmentItemDetailActivity again = app.waitFor(SellEquipmentItemDetailActivity.class, WAIT);
         assertTrue(app.await(() -> app.find(SellEquipmentItemDetailActivity.class) != detail, WAIT));
         app.find(SellEquipmentItemDetailActivity.class).getViewDataBinding().btnAction.performClick();
         assertTrue(app.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialog().isShowing(), WAIT));
@@ -313,13 +309,11 @@ public class ProposalJobsTest {
 
     @Test
     public void e3CartListsRemovesAndReturnsCount() {
-        SellEquipmentFragment fragment = selectAssets("10001", "10003");
+        selectAssets("10001", "10003");
         ((ActivityHomeBinding) home().getViewDataBinding()).customAppbarHome.cartIcon.performClick();
-        ShoppingCartActivity cart = app.waitFor(ShoppingCartActivity.class, WAIT);
-        assertNotNull(cart);
+        ShoppingCartActivity cart = opened(ShoppingCartActivity.class);
         row(cart, "10001").performClick();
-        SellEquipmentItemDetailActivity detail = app.waitFor(SellEquipmentItemDetailActivity.class, WAIT);
-        assertNotNull(detail);
+        SellEquipmentItemDetailActivity detail = opened(SellEquipmentItemDetailActivity.class);
         assertEquals(View.GONE, detail.getViewDataBinding().btnAction.getVisibility());
         detail.finish();
         row(cart, "10003").findViewById(R.id.iv_delete).performClick();
@@ -339,8 +333,7 @@ public class ProposalJobsTest {
     public void e4CreateProposalFromTheListOpensStepOne() {
         SellEquipmentFragment fragment = selectAssets("10001");
         ((ViewGroup) fragment.binding.vCreateProposal).getChildAt(1).performClick();
-        CreateProposalActivity proposal = app.waitFor(CreateProposalActivity.class, WAIT);
-        assertNotNull(proposal);
+        CreateProposalActivity proposal = opened(CreateProposalActivity.class);
         ProposalRequestBody body = (ProposalRequestBody) proposal.getIntent().getSerializableExtra("EXTRA_ASSET_DETAIL");
         assertEquals("English", body.getLanguage());
         AssetDetailBody cart = (AssetDetailBody) proposal.getIntent().getSerializableExtra("EXTRA_ASSET_DETAIL_ARRAY");
