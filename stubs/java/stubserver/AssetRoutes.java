@@ -456,6 +456,7 @@ final class AssetRoutes {
         list.add("RSMA_ClassificationId", asset.get("ClassificationId"));
 
         JsonArray rows = new JsonArray();
+        JsonObject detail = new JsonObject();
         String[][] details = {{"Equipment #", Json.str(asset, "EquipmentNumber")}, {"Category", level},
                 {"Make", Json.str(asset, "Make")}, {"Model", Json.str(asset, "Model")}, {"Year", Json.str(asset, "Year")},
                 {"Serial #", Json.str(asset, "Serial")}, {"Meter", meter}, {"Status", Json.str(asset, "Status")},
@@ -465,6 +466,7 @@ final class AssetRoutes {
             property.addProperty("Key", row[0]);
             property.addProperty("Value", row[1]);
             rows.add(property);
+            detail.addProperty(row[0], row[1]);
         }
         JsonObject keyValues = new JsonObject();
         keyValues.add("RsmaAssetDetail", rows);
@@ -494,6 +496,7 @@ final class AssetRoutes {
         media.add("Photos", photos);
 
         JsonObject view = new JsonObject();
+        view.add("RsmaAssetDetail", detail);
         view.add("RsmaListView", list);
         view.add("KeyValueOrders", keyValues);
         view.add("Logical", logical);

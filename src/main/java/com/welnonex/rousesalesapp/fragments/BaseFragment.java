@@ -1260,9 +1260,10 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
 
     private void removeAsset(int position) {
         BaseFilterViewModel baseFilterViewModel = BaseFilterViewModel.getInstance();
-        baseFilterViewModel.getAssetsList().remove(position);
         List<ResultsAssets> listAssets = baseFilterViewModel.getAssetsList();
-        if (listAssets != null && listAssets.size() > position) {
+        // The view model may hold this same list (reset hands it over); it is then cut once, below.
+        boolean sharedList = assetsViewModel != null && assetsViewModel.getResults().getValue() == listAssets;
+        if (!sharedList && listAssets != null && listAssets.size() > position) {
             listAssets.remove(position);
         }
         if (assetsViewModel != null) {

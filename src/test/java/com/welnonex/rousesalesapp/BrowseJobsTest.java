@@ -1,0 +1,253 @@
+package com.welnonex.rousesalesapp;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welnonex.rousesalesapp.activities.ApprovePhotosItemDetailActivity;
+import com.welnonex.rousesalesapp.activities.HomeActivity;
+import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
+import com.welnonex.rousesalesapp.activities.SortByActivity;
+import com.welnonex.rousesalesapp.adapters.AssetsAdapter;
+import com.welnonex.rousesalesapp.adapters.SchemasAdapter;
+import com.welnonex.rousesalesapp.fragments.BaseFragment;
+import com.welnonex.rousesalesapp.viewmodels.BaseFilterViewModel;
+import com.welnonex.rousesalesapp.viewmodels.BaseItemDetailViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs B1 to B16: browse, hot list, approvals, paging, sort, filters, search-all, detail, photos. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobsTest {
+
+    private AppDriver app;
+    private HomeActivity home;
+
+    private void startHome() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        app = new AppDriver();
+        System.out.println("own stand-in server: " + (AppDriver.server() != null));
+        app.launch();
+        home = app.waitFor(HomeActivity.class, 30000);
+        assertNotNull("home opens", home);
+    }
+
+    /** Taps the home tile with the given accessibility id. */
+    private void tapTile(String accessibilityId) {
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, accessibilityId, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(accessibilityId, 1, found.size());
+        found.get(0).performClick();
+        app.await(() -> true, 100);
+        home = HomeActivity.getInstance();
+    }
+
+    private BaseFragment list() {
+        return (BaseFragment) home.fragment;
+    }
+
+    /** Waits until the list screen is idle and shows rows of the given adapter type. */
+    private RecyclerView.Adapter<?> awaitList(Class<?> adapterType) {
+        assertTrue("list " + adapterType.getSimpleName(), app.await(() -> {
+            if (!(home.fragment instanceof BaseFragment) || list().binding == null) return false;
+            RecyclerView.Adapter<?> adapter = list().binding.rvSchemas.getAdapter();
+            return adapterType.isInstance(adapter) && !home.homeViewModel.getIsLoading() && adapter.getItemCount() > 0
+                    && list().binding.rvSchemas.getChildCount() > 0;
+        }, 20000));
+        return list().binding.rvSchemas.getAdapter();
+    }
+
+    /** The row at the adapter position, scrolled into view. */
+    private View row(int position) {
+        RecyclerView rv = list().binding.rvSchemas;
+        rv.scrollToPosition(position);
+        app.await(() -> rv.findViewHolderForAdapterPosition(position) != null, 5000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row whose texts hold the text. */
+    private View rowWithText(String text) {
+        RecyclerView rv = list().binding.rvSchemas;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(i);
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return row;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private List<String> shownEquipmentNumbers() {
+        List<String> numbers = new ArrayList<>();
+        for (Object asset : BaseFilterViewModel.getInstance().getAssetsList()) {
+            numbers.add(((com.welnonex.rousesalesapp.models.ResultsAssets) asset).getRsmaListView().getEquipmentNumber());
+        }
+        return numbers;
+    }
+
+    // ----- B1 -----
+
+    @Test
+    public void b1_browseByCategoryDrillsDownToAssets() {
+        startHome();
+        tapTile("manageEquipment");
+        awaitList(SchemasAdapter.class);
+        rowWithText("Aerial").performClick();
+        assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == 1 && !home.homeViewModel.getIsLoading(), 20000));
+        awaitList(SchemasAdapter.class);
+        rowWithText("Scissor Lifts").performClick();
+        assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == 2 && !home.homeViewModel.getIsLoading(), 20000));
+        awaitList(SchemasAdapter.class);
+        rowWithText("Electric Scissors").performClick();
+        awaitList(AssetsAdapter.class);
+        // sorted by make (the default order), then equipment number
+        assertEquals("[10020, 10019, 10021]", shownEquipmentNumbers().toString());
+        assertEquals(3, list().binding.rvSchemas.getAdapter().getItemCount());
+    }
+
+    // ----- B2, B3 -----
+
+    @Test
+    public void b2_hotListShowsHotListedAssetsOfHomeBranch() {
+        startHome();
+        tapTile("loadEditPhotos");
+        assertTrue(app.await(() -> home.fragment instanceof com.welnonex.rousesalesapp.fragments.LoadEditPhotosFragment, 5000));
+        viewWithText(home.fragment.getView(), home.getString(R.string.hot_list)).performClick();
+        awaitList(AssetsAdapter.class);
+        // SEA is the user's home branch: its hot-listed assets
+        assertEquals("[10001, 10004, 10008, 10011, 10014, 10022]", sorted(shownEquipmentNumbers()));
+        assertEquals(Arrays.asList("West", "Pacific Northwest", "Seattle"), pillTexts());
+    }
+
+    @Test
+    public void b3_approvePhotosListsAssetsWithPendingPhotosInRegionAndDistrict() {
+        startHome();
+        tapTile("approvePhotos");
+        awaitList(AssetsAdapter.class);
+        // West / Pacific Northwest (SEA, POR) with photos waiting for approval
+        assertEquals("[10001, 10009, 10017, 10028]", sorted(shownEquipmentNumbers()));
+        assertEquals(Arrays.asList("West", "Pacific Northwest"), pillTexts());
+    }
+
+    // ----- B5 -----
+
+    @Test
+    public void b5_sortReordersTheAssetList() {
+        manageAssetsOf("Earthmoving", "Excavators", null);
+        assertEquals("[10001, 10003, 10005, 10002, 10004, 10006]", shownEquipmentNumbers().toString());
+        list().binding.fragmentAppbar.tvSort.performClick();
+        SortByActivity sort = app.waitFor(SortByActivity.class, 5000);
+        sort.getViewDataBinding().makeZToA.performClick();
+        sort.getViewDataBinding().btnSubmit.performClick();
+        returnResult(home, sort);
+        awaitList(AssetsAdapter.class);
+        assertEquals("[10002, 10004, 10006, 10001, 10003, 10005]", shownEquipmentNumbers().toString());
+    }
+
+    // ----- B13, B14 -----
+
+    @Test
+    public void b13_rowOpensDetailAndArrowsMoveToNextAndPrevious() {
+        manageAssetsOf("Aerial", "Scissor Lifts", "Electric Scissors");
+        row(0).performClick();
+        SellEquipmentItemDetailActivity detail = awaitNew(SellEquipmentItemDetailActivity.class);
+        assertEquals("10020", detailEquipmentNumber());
+        assertEquals(View.INVISIBLE, detail.getViewDataBinding().btMoveToLeft.getVisibility());
+        detail.getViewDataBinding().btMoveToRight.performClick();
+        SellEquipmentItemDetailActivity next = awaitNew(SellEquipmentItemDetailActivity.class);
+        assertEquals("10019", detailEquipmentNumber());
+        next.getViewDataBinding().btMoveToLeft.performClick();
+        awaitNew(SellEquipmentItemDetailActivity.class);
+        assertEquals("10020", detailEquipmentNumber());
+    }
+
+    @Test
+    public void b14_backFromHotListDetailWithPendingPhotosRemovesTheRow() {
+        startHome();
+        tapTile("loadEditPhotos");
+        assertTrue(app.await(() -> home.fragment instanceof com.welnonex.rousesalesapp.fragments.LoadEditPhotosFragment, 5000));
+        viewWithText(home.fragment.getView(), home.getString(R.string.hot_list)).performClick();
+        awaitList(AssetsAdapter.class);
+        List<String> before = shownEquipmentNumbers();
+        int position = before.indexOf("10001"); // has a photo waiting for approval
+        row(position).performClick();
+        ApprovePhotosItemDetailActivity detail = awaitNew(ApprovePhotosItemDetailActivity.class);
+        detail.onBackPressed();
+        returnResult(home, detail);
+        List<String> expected = new ArrayList<>(before);
+        expected.remove("10001");
+        assertEquals(expected, shownEquipmentNumbers());
+        assertEquals(expected.size(), list().binding.rvSchemas.getAdapter().getItemCount());
+    }
+
+    private static String sorted(List<String> values) {
+        List<String> copy = new ArrayList<>(values);
+        java.util.Collections.sort(copy);
+        return copy.toString();
+    }
+
+    private static View viewWithText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("a view shows " + text, !found.isEmpty());
+        return found.get(0);
+    }
+
+    /** Opens Manage equipment and drills down by the category names to the asset list. */
+    private void manageAssetsOf(String... path) {
+        startHome();
+        tapTile("manageEquipment");
+        awaitList(SchemasAdapter.class);
+        for (int level = 0; level < path.length; level++) {
+            final int next = level + 1;
+            if (path[level] == null) row(0).performClick(); // "View all" header
+            else rowWithText(path[level]).performClick();
+            if (next < 3 && path[level] != null && next < path.length) {
+                assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == next && !home.homeViewModel.getIsLoading(), 20000));
+                awaitList(SchemasAdapter.class);
+            }
+        }
+        awaitList(AssetsAdapter.class);
+    }
+
+    /** The screen the started one handed its result to: delivers the result as the system would. */
+    private void returnResult(Activity caller, Activity started) {
+        assertTrue(started.getClass().getSimpleName() + " finished", started.isFinishing());
+        shadowOf(caller).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        app.await(() -> !home.homeViewModel.getIsLoading(), 20000);
+    }
+
+    /** Waits for a new screen of the class (other than those open before). */
+    private <T extends Activity> T awaitNew(Class<T> screen) {
+        int before = app.screens.size();
+        assertTrue(screen.getSimpleName(), app.await(() -> {
+            for (int i = before; i < app.screens.size(); i++) if (screen.isInstance(app.screens.get(i))) return true;
+            return false;
+        }, 20000));
+        return app.find(screen);
+    }
+
+    private String detailEquipmentNumber() {
+        return BaseItemDetailViewModel.getInstance().getResultsAssets().getValue().getRsmaListView().getEquipmentNumber();
+    }
+
+    private List<String> pillTexts() {
+        List<String> texts = new ArrayList<>();
+        ViewGroup pills = list().binding.filterPillsContainer;
+        for (int i = 0; i < pills.getChildCount(); i++) texts.add(((TextView) pills.getChildAt(i)).getText().toString());
+        return texts;
+    }
+}
