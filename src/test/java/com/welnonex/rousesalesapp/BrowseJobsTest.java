@@ -7,11 +7,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welnonex.rousesalesapp.activities.ApprovePhotosItemDetailActivity;
+import com.welnonex.rousesalesapp.activities.FiltersActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.SortByActivity;
 import com.welnonex.rousesalesapp.adapters.AssetsAdapter;
 import com.welnonex.rousesalesapp.adapters.SchemasAdapter;
+import com.welnonex.rousesalesapp.databinding.ActivityFiltersBinding;
+import com.welnonex.rousesalesapp.databinding.FilterCategoriesBinding;
 import com.welnonex.rousesalesapp.fragments.BaseFragment;
 import com.welnonex.rousesalesapp.viewmodels.BaseFilterViewModel;
 import com.welnonex.rousesalesapp.viewmodels.BaseItemDetailViewModel;
@@ -191,6 +194,90 @@ public class BrowseJobsTest {
         expected.remove("10001");
         assertEquals(expected, shownEquipmentNumbers());
         assertEquals(expected.size(), list().binding.rvSchemas.getAdapter().getItemCount());
+    }
+
+    // ----- B6, B10 -----
+
+    @Test
+    public void b6_filterScreenNarrowsTheAssetList() {
+        manageAssetsOf("Earthmoving", "Excavators", null);
+        FiltersActivity filters = openFilters();
+        FilterCategoriesBinding categories = filterCategories(filters);
+        tapValue(categories.filterStatus.rvStatus, "Available");
+        categories.btnSubmit.performClick();
+        returnResult(home, filters);
+        awaitList(AssetsAdapter.class);
+        assertEquals("[10001, 10002, 10004, 10005]", sorted(shownEquipmentNumbers()));
+        assertEquals(Arrays.asList("Earthmoving", "Excavators", "Available"), pillTexts());
+    }
+
+    @Test
+    public void b10_removingAPillReloadsAndTheCounterClearsAll() {
+        manageAssetsOf("Earthmoving", "Excavators", null);
+        FiltersActivity filters = openFilters();
+        FilterCategoriesBinding categories = filterCategories(filters);
+        tapValue(categories.filterStatus.rvStatus, "Available");
+        categories.swListed.performClick();
+        categories.btnSubmit.performClick();
+        returnResult(home, filters);
+        awaitList(AssetsAdapter.class);
+        assertEquals("[10001, 10002, 10005]", sorted(shownEquipmentNumbers()));
+        // the pill of a listing switch is tapped: the list comes back with the other filters only
+        String listed = home.getString(R.string.listed);
+        viewWithText(list().binding.filterPillsContainer, listed).performClick();
+        assertTrue(app.await(() -> !home.homeViewModel.getIsLoading() && !pillTexts().contains(listed), 20000));
+        awaitList(AssetsAdapter.class);
+        assertEquals("[10001, 10002, 10004, 10005]", sorted(shownEquipmentNumbers()));
+        assertEquals(Arrays.asList("Earthmoving", "Excavators", "Available"), pillTexts());
+        // the counter clears every filter: back to the first level of categories
+        list().binding.fragmentAppbar.tvFilterCount.filterPillCounter.performClick();
+        awaitList(SchemasAdapter.class);
+        assertEquals(0, (int) home.homeViewModel.getCurrentSchema());
+        assertEquals(0, list().binding.filterPillsContainer.getChildCount());
+        rowWithText("Aerial");
+    }
+
+    private FiltersActivity openFilters() {
+        list().binding.fragmentAppbar.searchBox.performClick();
+        FiltersActivity filters = awaitNew(FiltersActivity.class);
+        FilterCategoriesBinding categories = filterCategories(filters);
+        assertTrue("filter values load", app.await(() -> categories.filterStatus.rvStatus.getAdapter().getItemCount() > 0
+                && categories.filterStatus.rvStatus.getChildCount() > 0, 20000));
+        return filters;
+    }
+
+    private static FilterCategoriesBinding filterCategories(FiltersActivity filters) {
+        return ((ActivityFiltersBinding) field(filters, "binding")).filterCategories;
+    }
+
+    /** Taps the row of a filter value list that shows the text. */
+    private void tapValue(RecyclerView values, String text) {
+        for (int i = 0; i < values.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            values.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                found.get(0).performClick();
+                app.await(() -> true, 200);
+                return;
+            }
+        }
+        throw new AssertionError("no value " + text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException(name);
     }
 
     private static String sorted(List<String> values) {

@@ -261,7 +261,7 @@ public class FiltersActivity extends AppCompatActivity implements SearchFragment
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setTag(fieldIdentifier);
 
-        FilterValuesViewModel filterValuesViewModel = new FilterValuesViewModel.Factory(valuesList, null).create(FilterValuesViewModel.class);
+        FilterValuesViewModel filterValuesViewModel = new FilterValuesViewModel.Factory(valuesList, new HashMap<>()).create(FilterValuesViewModel.class);
         filterValuesViewModels.add(filterValuesViewModel);
         filterValuesViewModel.setFieldName(fieldIdentifier);
         filterValuesViewModel.getValues().observe(this, values -> onValuesChanged(values, adapter));
@@ -303,7 +303,8 @@ public class FiltersActivity extends AppCompatActivity implements SearchFragment
         }
 
         viewModel.updateValues(values);
-        viewModel.updateSelectedValues(map);
+        // no selection is an empty map: the rows and the taps look values up in it
+        viewModel.updateSelectedValues(map != null ? map : new HashMap<>());
         updateCounts(viewModel, recyclerView, tvFilterCount);
     }
 
