@@ -9,12 +9,15 @@ import android.widget.TextView;
 import com.welnonex.rousesalesapp.activities.ApprovePhotosItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.FiltersActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
+import com.welnonex.rousesalesapp.activities.SelectionActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.SortByActivity;
 import com.welnonex.rousesalesapp.adapters.AssetsAdapter;
 import com.welnonex.rousesalesapp.adapters.SchemasAdapter;
 import com.welnonex.rousesalesapp.databinding.ActivityFiltersBinding;
+import com.welnonex.rousesalesapp.databinding.ActivitySelectionBinding;
 import com.welnonex.rousesalesapp.databinding.FilterCategoriesBinding;
+import com.welnonex.rousesalesapp.fragments.FilterBarFragment;
 import com.welnonex.rousesalesapp.fragments.BaseFragment;
 import com.welnonex.rousesalesapp.viewmodels.BaseFilterViewModel;
 import com.welnonex.rousesalesapp.viewmodels.BaseItemDetailViewModel;
@@ -235,6 +238,46 @@ public class BrowseJobsTest {
         assertEquals(0, (int) home.homeViewModel.getCurrentSchema());
         assertEquals(0, list().binding.filterPillsContainer.getChildCount());
         rowWithText("Aerial");
+    }
+
+    // ----- B8 -----
+
+    @Test
+    public void b8_makeAndModelPickedFromTheirListsFilterTheAssets() {
+        manageAssetsOf("Earthmoving", "Excavators", null);
+        FiltersActivity filters = openFilters();
+        FilterCategoriesBinding categories = filterCategories(filters);
+        pick(filters, categories.filterMake.filterMakeHeader, "Northfield");
+        assertEquals(Arrays.asList("Earthmoving", "Excavators", "Northfield"), filterBarTexts(filters));
+        pick(filters, categories.filterModel.filterModelHeader, "NX220");
+        assertEquals(Arrays.asList("Earthmoving", "Excavators", "Northfield", "NX220"), filterBarTexts(filters));
+        categories.btnSubmit.performClick();
+        returnResult(home, filters);
+        awaitList(AssetsAdapter.class);
+        assertEquals("[10002]", sorted(shownEquipmentNumbers()));
+    }
+
+    /** Opens the picker of a filter field, taps the value, goes back with it to the filters. */
+    private void pick(FiltersActivity filters, View header, String value) {
+        header.performClick();
+        SelectionActivity selection = awaitNew(SelectionActivity.class);
+        RecyclerView values = ((ActivitySelectionBinding) field(selection, "binding")).rvValues;
+        assertTrue(app.await(() -> values.getChildCount() > 0, 5000));
+        tapValue(values, value);
+        ((ActivitySelectionBinding) field(selection, "binding")).btnDone.performClick();
+        shadowOf(filters).receiveResult(selection.getIntent(), shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+        app.await(() -> !filters.isFinishing() && progressGone(filters), 10000);
+    }
+
+    private static boolean progressGone(FiltersActivity filters) {
+        return ((ActivityFiltersBinding) field(filters, "binding")).includeProgress.vProgress.getVisibility() != View.VISIBLE;
+    }
+
+    private static List<String> filterBarTexts(FiltersActivity filters) {
+        FilterBarFragment bar = (FilterBarFragment) filters.getSupportFragmentManager().findFragmentByTag("FRAGMENT_7");
+        List<String> texts = new ArrayList<>();
+        for (com.welnonex.rousesalesapp.models.FilterPill pill : bar.getViewModel().getFilterPills()) texts.add(pill.getDisplayValue());
+        return texts;
     }
 
     private FiltersActivity openFilters() {
