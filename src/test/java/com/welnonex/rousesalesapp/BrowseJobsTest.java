@@ -17,7 +17,9 @@ import com.welnonex.rousesalesapp.adapters.SchemasAdapter;
 import com.welnonex.rousesalesapp.databinding.ActivityFiltersBinding;
 import com.welnonex.rousesalesapp.databinding.ActivitySelectionBinding;
 import com.welnonex.rousesalesapp.databinding.FilterCategoriesBinding;
+import com.welnonex.rousesalesapp.databinding.FragmentSearchBinding;
 import com.welnonex.rousesalesapp.fragments.FilterBarFragment;
+import com.welnonex.rousesalesapp.fragments.SearchFragment;
 import com.welnonex.rousesalesapp.fragments.BaseFragment;
 import com.welnonex.rousesalesapp.viewmodels.BaseFilterViewModel;
 import com.welnonex.rousesalesapp.viewmodels.BaseItemDetailViewModel;
@@ -257,6 +259,60 @@ public class BrowseJobsTest {
         assertEquals("[10002]", sorted(shownEquipmentNumbers()));
     }
 
+    // ----- B9 -----
+
+    @Test
+    public void b9_keywordSearchInFiltersAddsAPillAndIsKeptAsRecent() {
+        startHome();
+        tapTile("manageEquipment");
+        awaitList(SchemasAdapter.class);
+        FiltersActivity filters = openFilters();
+        SearchFragment search = searchFragment(filters);
+        FragmentSearchBinding searchBinding = field(search, "binding");
+        searchBinding.searchBar.etSearch.setText("Scis");
+        RecyclerView keywords = searchBinding.rvEquipment;
+        assertTrue(app.await(() -> keywords.getChildCount() > 0 && progressGone(filters), 20000));
+        assertEquals(Arrays.asList("Scissor Lifts", "Electric Scissors", "Rough Terrain Scissors"), texts(keywords));
+        tapValue(keywords, "Scissor Lifts");
+        assertEquals(Arrays.asList("Scissor Lifts"), filterBarTexts(filters));
+        app.await(() -> progressGone(filters), 10000);
+        filterCategories(filters).btnSubmit.performClick();
+        returnResult(home, filters);
+        awaitList(SchemasAdapter.class);
+        assertEquals(Arrays.asList("Aerial5"), texts(list().binding.rvSchemas));
+
+        // a short text shows the recent keywords, kept in the database
+        FiltersActivity again = openFilters();
+        FragmentSearchBinding againBinding = field(searchFragment(again), "binding");
+        assertTrue(app.await(() -> {
+            againBinding.searchBar.etSearch.setText("");
+            againBinding.searchBar.etSearch.setText("S");
+            return texts(againBinding.rvEquipment).contains("Scissor Lifts");
+        }, 10000));
+    }
+
+    private static SearchFragment searchFragment(FiltersActivity filters) {
+        return (SearchFragment) filters.getSupportFragmentManager().findFragmentByTag("FRAGMENT_5");
+    }
+
+    /** The texts of the rows shown in a list (the texts of each row joined). */
+    private static List<String> texts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder text = new StringBuilder();
+            collectTexts(list.getChildAt(i), text);
+            texts.add(text.toString());
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, StringBuilder text) {
+        if (view instanceof TextView) text.append(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
     /** Opens the picker of a filter field, taps the value, goes back with it to the filters. */
     private void pick(FiltersActivity filters, View header, String value) {
         header.performClick();
@@ -299,7 +355,7 @@ public class BrowseJobsTest {
             ArrayList<View> found = new ArrayList<>();
             values.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
-                found.get(0).performClick();
+                (found.get(0).hasOnClickListeners() ? found.get(0) : values.getChildAt(i)).performClick();
                 app.await(() -> true, 200);
                 return;
             }
