@@ -9,12 +9,14 @@ import android.widget.TextView;
 import com.welnonex.rousesalesapp.activities.ApprovePhotosItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.FiltersActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
+import com.welnonex.rousesalesapp.activities.SearchEquipmentActivity;
 import com.welnonex.rousesalesapp.activities.SelectionActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.SortByActivity;
 import com.welnonex.rousesalesapp.adapters.AssetsAdapter;
 import com.welnonex.rousesalesapp.adapters.SchemasAdapter;
 import com.welnonex.rousesalesapp.databinding.ActivityFiltersBinding;
+import com.welnonex.rousesalesapp.databinding.ActivitySearchEquipmentBinding;
 import com.welnonex.rousesalesapp.databinding.ActivitySelectionBinding;
 import com.welnonex.rousesalesapp.databinding.FilterCategoriesBinding;
 import com.welnonex.rousesalesapp.databinding.FragmentSearchBinding;
@@ -291,6 +293,69 @@ public class BrowseJobsTest {
         }, 10000));
     }
 
+    // ----- B11, B12, B4 -----
+
+    @Test
+    public void b11_searchAllTypeaheadOpensTheAsset() {
+        SearchEquipmentActivity search = openSearchAll();
+        ActivitySearchEquipmentBinding binding = search.getViewDataBinding();
+        binding.searchAssetsSceneOne.etSearch.setText("SS1932");
+        RecyclerView results = binding.searchAssetsSceneOne.rvResults;
+        assertTrue(app.await(() -> texts(results).size() == 2, 20000));
+        assertEquals(Arrays.asList("10019 2021 Summit Lift SS1932", "10021 2019 Summit Lift SS1932"), texts(results));
+        tapValue(results, "10021");
+        awaitNew(ApprovePhotosItemDetailActivity.class);
+        assertEquals("10021", detailEquipmentNumber());
+        assertTrue(BaseItemDetailViewModel.getInstance().getSearchAllAsset());
+    }
+
+    @Test
+    public void b12_searchAllWithFiltersListsTheResults() {
+        SearchEquipmentActivity search = openSearchAll();
+        search.getViewDataBinding().searchAssetsSceneOne.searchResultsHint.tvAction.performClick();
+        FiltersActivity filters = awaitNew(FiltersActivity.class);
+        FilterCategoriesBinding categories = filterCategories(filters);
+        assertTrue(app.await(() -> categories.filterStatus.rvStatus.getChildCount() > 0, 20000));
+        tapValue(categories.filterStatus.rvStatus, "In Repair");
+        categories.btnSubmit.performClick();
+        returnResult(search, filters);
+        returnResult(home, search);
+        awaitList(AssetsAdapter.class);
+        assertEquals(home.getString(R.string.title_search_all), home.getViewDataBinding().customAppbarHome.appbarTitle.getText().toString());
+        assertEquals("[10006, 10023]", sorted(shownEquipmentNumbers()));
+        assertEquals(Arrays.asList("In Repair"), pillTexts());
+    }
+
+    @Test
+    public void b4_scrollingToTheEndLoadsTheNextPage() {
+        SearchEquipmentActivity search = openSearchAll();
+        search.getViewDataBinding().searchAssetsSceneOne.searchResultsHint.tvAction.performClick();
+        FiltersActivity filters = awaitNew(FiltersActivity.class);
+        assertTrue("" + filterCategories(filters).filterStatus.rvStatus.getAdapter().getItemCount() + progressGone(filters), app.await(() -> progressGone(filters) && filterCategories(filters).filterStatus.rvStatus.getChildCount() > 0, 20000));
+        filterCategories(filters).btnSubmit.performClick();
+        returnResult(search, filters);
+        returnResult(home, search);
+        awaitList(AssetsAdapter.class);
+        RecyclerView rv = list().binding.rvSchemas;
+        // the first page holds 25 of the 30 assets; reaching its end asks for the rest
+        assertTrue(app.await(() -> rv.getAdapter().getItemCount() >= 25, 5000));
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        assertTrue(app.await(() -> rv.getAdapter().getItemCount() == 30 && !home.homeViewModel.getIsLoading(), 20000));
+        assertEquals(30, new java.util.HashSet<>(shownEquipmentNumbers()).size());
+        // no page after the last
+        rv.scrollToPosition(29);
+        app.await(() -> false, 1000);
+        assertEquals(30, rv.getAdapter().getItemCount());
+    }
+
+    private SearchEquipmentActivity openSearchAll() {
+        startHome();
+        tapTile("loadEditPhotos");
+        assertTrue(app.await(() -> home.fragment instanceof com.welnonex.rousesalesapp.fragments.LoadEditPhotosFragment, 5000));
+        viewWithText(home.fragment.getView(), home.getString(R.string.title_search_all)).performClick();
+        return awaitNew(SearchEquipmentActivity.class);
+    }
+
     private static SearchFragment searchFragment(FiltersActivity filters) {
         return (SearchFragment) filters.getSupportFragmentManager().findFragmentByTag("FRAGMENT_5");
     }
@@ -360,7 +425,7 @@ public class BrowseJobsTest {
                 return;
             }
         }
-        throw new AssertionError("no value " + text);
+        throw new AssertionError("no value " + text + " in " + texts(values) + " of " + values.getAdapter().getItemCount());
     }
 
     @SuppressWarnings("unchecked")

@@ -283,6 +283,8 @@ public class SearchEquipmentActivity extends BaseActivity<ActivitySearchEquipmen
         filtersIntent.putExtra("EXTRA_RESULT", result);
         // Sent with request code 10; onActivityResult only reacts to that code.
         filtersIntent.putExtra("EXTRA_CURRENT_TAB", 1);
+        // the results list of search-all is the manage screen (fragment 2), not the sell one
+        filtersIntent.putExtra("EXTRA_CURRENT_FRAGMENT", 2);
         filtersIntent.putExtra("EXTRA_FILTER_PILLS", new FilterPill[]{});
         filtersIntent.putExtra("EXTRA_SEARCH_ALL", true);
         startActivityForResult(filtersIntent, 10);
