@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.welnonex.rousesalesapp.activities.ApprovePhotosItemDetailActivity;
@@ -19,6 +20,7 @@ import com.welnonex.rousesalesapp.databinding.ActivityFiltersBinding;
 import com.welnonex.rousesalesapp.databinding.ActivitySearchEquipmentBinding;
 import com.welnonex.rousesalesapp.databinding.ActivitySelectionBinding;
 import com.welnonex.rousesalesapp.databinding.FilterCategoriesBinding;
+import com.welnonex.rousesalesapp.databinding.FilterPostalCodeBinding;
 import com.welnonex.rousesalesapp.databinding.FragmentSearchBinding;
 import com.welnonex.rousesalesapp.fragments.FilterBarFragment;
 import com.welnonex.rousesalesapp.fragments.SearchFragment;
@@ -242,6 +244,29 @@ public class BrowseJobsTest {
         assertEquals(0, (int) home.homeViewModel.getCurrentSchema());
         assertEquals(0, list().binding.filterPillsContainer.getChildCount());
         rowWithText("Aerial");
+    }
+
+    // ----- B7 -----
+
+    @Test
+    public void b7_postalCodeWithRadiusKeepsTheAssetsNearIt() {
+        manageAssetsOf("Earthmoving", "Excavators", null);
+        FiltersActivity filters = openFilters();
+        FilterCategoriesBinding categories = filterCategories(filters);
+        categories.cbFilterGeography.performClick();
+        FilterPostalCodeBinding postal = categories.filtersGeography.filterPostalCode;
+        ((View) postal.tvPostalCodeCount.getParent()).performClick();
+        assertTrue(app.await(() -> progressGone(filters), 10000));
+        postal.etPostalCode.setText(" 98108 ");
+        postal.etPostalCode.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("98108", postal.etPostalCode.getText().toString());
+        assertTrue(filterBarTexts(filters).toString(), filterBarTexts(filters).contains("10 mi from 98108"));
+        categories.btnSubmit.performClick();
+        returnResult(home, filters);
+        awaitList(AssetsAdapter.class);
+        // Seattle's excavators; Portland's is 140 miles away
+        assertEquals("[10001, 10004]", sorted(shownEquipmentNumbers()));
+        assertTrue(pillTexts().contains("10 mi from 98108"));
     }
 
     // ----- B8 -----
