@@ -1,6 +1,13 @@
 package com.welnonex.rousesalesapp;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +16,7 @@ import android.widget.TextView;
 
 import com.welnonex.rousesalesapp.activities.ApprovePhotosItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.FiltersActivity;
+import com.welnonex.rousesalesapp.activities.FullScreenCarouselActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
 import com.welnonex.rousesalesapp.activities.SearchEquipmentActivity;
 import com.welnonex.rousesalesapp.activities.SelectionActivity;
@@ -17,6 +25,7 @@ import com.welnonex.rousesalesapp.activities.SortByActivity;
 import com.welnonex.rousesalesapp.adapters.AssetsAdapter;
 import com.welnonex.rousesalesapp.adapters.SchemasAdapter;
 import com.welnonex.rousesalesapp.databinding.ActivityFiltersBinding;
+import com.welnonex.rousesalesapp.databinding.ActivityFullScreenCarouselBinding;
 import com.welnonex.rousesalesapp.databinding.ActivitySearchEquipmentBinding;
 import com.welnonex.rousesalesapp.databinding.ActivitySelectionBinding;
 import com.welnonex.rousesalesapp.databinding.FilterCategoriesBinding;
@@ -24,14 +33,20 @@ import com.welnonex.rousesalesapp.databinding.FilterPostalCodeBinding;
 import com.welnonex.rousesalesapp.databinding.FragmentSearchBinding;
 import com.welnonex.rousesalesapp.fragments.FilterBarFragment;
 import com.welnonex.rousesalesapp.fragments.SearchFragment;
+import com.welnonex.rousesalesapp.models.Image;
+import com.welnonex.rousesalesapp.services.PhotoDownloadService;
 import com.welnonex.rousesalesapp.fragments.BaseFragment;
 import com.welnonex.rousesalesapp.viewmodels.BaseFilterViewModel;
 import com.welnonex.rousesalesapp.viewmodels.BaseItemDetailViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +66,6 @@ public class BrowseJobsTest {
     private void startHome() {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         app = new AppDriver();
-        System.out.println("own stand-in server: " + (AppDriver.server() != null));
         app.launch();
         home = app.waitFor(HomeActivity.class, 30000);
         assertNotNull("home opens", home);
@@ -379,6 +393,109 @@ public class BrowseJobsTest {
         assertTrue(app.await(() -> home.fragment instanceof com.welnonex.rousesalesapp.fragments.LoadEditPhotosFragment, 5000));
         viewWithText(home.fragment.getView(), home.getString(R.string.title_search_all)).performClick();
         return awaitNew(SearchEquipmentActivity.class);
+    }
+
+    // ----- B15, B16 -----
+
+    @Test
+    public void b15_photoOpensFullScreenAndReturnsTheShownPhoto() {
+        ApprovePhotosItemDetailActivity detail = hotListDetailOf("10001");
+        FullScreenCarouselActivity carousel = openFullScreen(detail);
+        ActivityFullScreenCarouselBinding binding = field(carousel, "binding");
+        assertEquals(3, binding.viewPager.getAdapter().getCount());
+        assertEquals("1 / 3", binding.tvPhotoSelectedPage.getText().toString());
+        binding.viewPager.setCurrentItem(2);
+        app.await(() -> true, 200);
+        assertEquals("3 / 3", binding.tvPhotoSelectedPage.getText().toString());
+        binding.ibBack.performClick();
+        assertTrue(carousel.isFinishing());
+        detail.onActivityReenter(shadowOf(carousel).getResultCode(), shadowOf(carousel).getResultIntent());
+        assertEquals(2, detail.getViewDataBinding().photoCarousel.photoPager.getCurrentItem());
+    }
+
+    @Test
+    public void b16_savesOnePhotoThenDownloadsAllToThePictures() throws Exception {
+        ApprovePhotosItemDetailActivity detail = hotListDetailOf("10004");
+        FullScreenCarouselActivity carousel = openFullScreen(detail);
+        ActivityFullScreenCarouselBinding binding = field(carousel, "binding");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        List<Image> images = field(carousel, "images");
+        File first = new File(pictures, images.get(0).getFileHash() + ".jpg");
+        first.delete();
+
+        // one photo: asked for the storage permission, then written to the Pictures
+        binding.ibDownload.performClick();
+        chooseItem(0);
+        grantStorage(carousel);
+        assertTrue("photo saved", app.await(first::exists, 20000));
+        assertTrue(first.length() > 0);
+
+        // all photos: on mobile data a confirmation first, then the download service
+        first.delete();
+        binding.ibDownload.performClick();
+        chooseItem(1);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(carousel.getString(R.string.on_mobile_data_connection),
+                ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.await(() -> true, 200);
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("download service started", start);
+        Robolectric.buildService(PhotoDownloadService.class, start).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager) carousel.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("photos saved notice", app.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), 30000));
+        assertEquals(carousel.getString(R.string.photos_saved_to_gallery),
+                shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText().toString());
+        assertTrue(first.exists());
+    }
+
+    private void chooseItem(int index) {
+        android.widget.ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(index, null, items), index, index);
+        app.await(() -> true, 200);
+    }
+
+    private void grantStorage(Activity activity) {
+        String permission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        assertEquals(permission, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{permission}, new int[]{PackageManager.PERMISSION_GRANTED});
+    }
+
+    /** The hot list's detail screen of the asset. */
+    private ApprovePhotosItemDetailActivity hotListDetailOf(String equipmentNumber) {
+        startHome();
+        tapTile("loadEditPhotos");
+        assertTrue(app.await(() -> home.fragment instanceof com.welnonex.rousesalesapp.fragments.LoadEditPhotosFragment, 5000));
+        viewWithText(home.fragment.getView(), home.getString(R.string.hot_list)).performClick();
+        awaitList(AssetsAdapter.class);
+        row(shownEquipmentNumbers().indexOf(equipmentNumber)).performClick();
+        ApprovePhotosItemDetailActivity detail = awaitNew(ApprovePhotosItemDetailActivity.class);
+        assertEquals(equipmentNumber, detailEquipmentNumber());
+        return detail;
+    }
+
+    /** Taps the photo shown in the detail's carousel. */
+    private FullScreenCarouselActivity openFullScreen(ApprovePhotosItemDetailActivity detail) {
+        ViewPager pager = detail.getViewDataBinding().photoCarousel.photoPager;
+        assertTrue(app.await(() -> pager.getChildCount() > 0, 10000));
+        View photo = null;
+        for (int i = 0; i < pager.getChildCount() && photo == null; i++) photo = clickable(pager.getChildAt(i));
+        assertNotNull("a photo to tap", photo);
+        photo.performClick();
+        return awaitNew(FullScreenCarouselActivity.class);
+    }
+
+    private static View clickable(View view) {
+        if (view instanceof android.widget.ImageView && view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static SearchFragment searchFragment(FiltersActivity filters) {
