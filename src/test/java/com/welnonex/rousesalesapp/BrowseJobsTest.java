@@ -319,8 +319,8 @@ public class BrowseJobsTest {
         app.await(() -> progressGone(filters), 10000);
         filterCategories(filters).btnSubmit.performClick();
         returnResult(home, filters);
-        awaitList(SchemasAdapter.class);
-        assertEquals(Arrays.asList("Aerial5"), texts(list().binding.rvSchemas));
+        // the categories are counted again over the filtered assets
+        assertTrue(app.await(() -> texts(list().binding.rvSchemas).equals(Arrays.asList("Aerial5")), 20000));
 
         // a short text shows the recent keywords, kept in the database
         FiltersActivity again = openFilters();
