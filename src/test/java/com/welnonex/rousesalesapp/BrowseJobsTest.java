@@ -52,6 +52,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,7 @@ public class BrowseJobsTest {
         app.launch();
         home = app.waitFor(HomeActivity.class, 30000);
         assertNotNull("home opens", home);
+        seen = app.screens.size();
     }
 
     /** Taps the home tile with the given accessibility id. */
@@ -449,6 +451,115 @@ public class BrowseJobsTest {
         assertTrue(first.exists());
     }
 
+    // ----- rules, branches and error paths -----
+
+    @Test
+    public void searchAllNeedsThreeCharactersAndKeepsPickedResultsAsRecent() {
+        SearchEquipmentActivity search = openSearchAll();
+        ActivitySearchEquipmentBinding binding = search.getViewDataBinding();
+        RecyclerView results = binding.searchAssetsSceneOne.rvResults;
+        String none = search.getString(R.string.search_autocomplete_empty);
+        binding.searchAssetsSceneOne.etSearch.setText("SS");
+        app.await(() -> true, 1000);
+        assertEquals(Arrays.asList(none), texts(results));
+        binding.searchAssetsSceneOne.etSearch.setText("  SS ");
+        app.await(() -> true, 1000);
+        assertEquals("spaces do not count", Arrays.asList(none), texts(results));
+        binding.searchAssetsSceneOne.etSearch.setText("SS1");
+        assertTrue(app.await(() -> texts(results).size() == 2, 20000));
+        tapValue(results, "10019");
+        awaitNew(ApprovePhotosItemDetailActivity.class);
+        // back on the search, a short text lists what was picked
+        binding.searchAssetsSceneOne.etSearch.setText("S");
+        assertTrue(app.await(() -> texts(results).equals(Arrays.asList(search.getString(R.string.search_autocomplete_has_results),
+                "10019 2021 Summit Lift SS1932")), 10000));
+    }
+
+    @Test
+    public void sellListsOnlyFlyerAssetsAndBackWalksUpTheLevels() {
+        startHome();
+        tapTile("createSalesProposal");
+        awaitList(SchemasAdapter.class);
+        rowWithText("Aerial").performClick();
+        assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == 1 && !home.homeViewModel.getIsLoading(), 20000));
+        awaitList(SchemasAdapter.class);
+        rowWithText("Scissor Lifts").performClick();
+        assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == 2 && !home.homeViewModel.getIsLoading(), 20000));
+        awaitList(SchemasAdapter.class);
+        rowWithText("Electric Scissors").performClick();
+        awaitList(AssetsAdapter.class);
+        // 10020 is not in the flyers
+        assertEquals("[10019, 10021]", sorted(shownEquipmentNumbers()));
+        assertEquals(Arrays.asList("Aerial", "Scissor Lifts", "Electric Scissors"), pillTexts());
+
+        home.onBackPressed();
+        awaitList(SchemasAdapter.class);
+        assertEquals(2, (int) home.homeViewModel.getCurrentSchema());
+        assertTrue(texts(list().binding.rvSchemas).contains("Electric Scissors2"));
+        assertFalse(texts(list().binding.rvSchemas).contains("Rough Terrain Scissors2"));
+        home.onBackPressed();
+        assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == 1, 5000));
+        assertEquals(Arrays.asList("Aerial"), pillTexts());
+        rowWithText("Boom Lifts");
+        home.onBackPressed();
+        assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == 0, 5000));
+        assertEquals(0, list().binding.filterPillsContainer.getChildCount());
+        rowWithText("Trucks");
+    }
+
+    @Test
+    public void removingACategoryPillDropsTheLevelsUnderIt() {
+        manageAssetsOf("Aerial", "Scissor Lifts", "Electric Scissors");
+        assertEquals(Arrays.asList("Aerial", "Scissor Lifts", "Electric Scissors"), pillTexts());
+        viewWithText(list().binding.filterPillsContainer, "Scissor Lifts").performClick();
+        assertTrue(app.await(() -> !home.homeViewModel.getIsLoading() && pillTexts().equals(Arrays.asList("Aerial")), 20000));
+        awaitList(AssetsAdapter.class);
+        assertEquals("[10014, 10015, 10016, 10017, 10018, 10019, 10020, 10021, 10022, 10023]", sorted(shownEquipmentNumbers()));
+    }
+
+    @Test
+    public void aPostalCodeFarFromEveryBranchGivesAnEmptyList() {
+        manageAssetsOf("Earthmoving", "Excavators", null);
+        FiltersActivity filters = openFilters();
+        FilterCategoriesBinding categories = filterCategories(filters);
+        categories.cbFilterGeography.performClick();
+        FilterPostalCodeBinding postal = categories.filtersGeography.filterPostalCode;
+        ((View) postal.tvPostalCodeCount.getParent()).performClick();
+        assertTrue(app.await(() -> progressGone(filters), 10000));
+        postal.etPostalCode.setText("10001");
+        postal.etPostalCode.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        categories.btnSubmit.performClick();
+        returnResult(home, filters);
+        assertTrue(app.await(() -> !home.homeViewModel.getIsLoading() && shownEquipmentNumbers().isEmpty(), 20000));
+        assertTrue(list().binding.rvSchemas.getAdapter() instanceof AssetsAdapter);
+        assertEquals(0, list().binding.rvSchemas.getAdapter().getItemCount());
+        assertTrue(pillTexts().contains("10 mi from 10001"));
+    }
+
+    @Test
+    public void detailThatFailsToLoadOffersReconnect() {
+        manageAssetsOf("Trucks", "Dump Trucks", "Articulated Dump Trucks");
+        com.google.gson.JsonArray assets = AppDriver.server().data().getAsJsonArray("assets");
+        com.google.gson.JsonElement gone = null;
+        for (com.google.gson.JsonElement asset : assets) {
+            if ("10030".equals(asset.getAsJsonObject().get("EquipmentNumber").getAsString())) gone = asset;
+        }
+        assets.remove(gone);
+        try {
+            row(0).performClick();
+            assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20000));
+            AlertDialog failure = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(home.getString(R.string.lost_internet_message),
+                    ((TextView) failure.findViewById(android.R.id.message)).getText().toString());
+            assets.add(gone);
+            failure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            awaitNew(SellEquipmentItemDetailActivity.class);
+            assertEquals("10030", detailEquipmentNumber());
+        } finally {
+            if (!assets.contains(gone)) assets.add(gone);
+        }
+    }
+
     private void chooseItem(int index) {
         android.widget.ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(items.getAdapter().getView(index, null, items), index, index);
@@ -623,14 +734,22 @@ public class BrowseJobsTest {
         app.await(() -> !home.homeViewModel.getIsLoading(), 20000);
     }
 
-    /** Waits for a new screen of the class (other than those open before). */
+    /** Screens opened before this index have been looked at already. */
+    private int seen;
+
+    /** Waits for a screen of the class opened since the last one this test waited for. */
     private <T extends Activity> T awaitNew(Class<T> screen) {
-        int before = app.screens.size();
         assertTrue(screen.getSimpleName(), app.await(() -> {
-            for (int i = before; i < app.screens.size(); i++) if (screen.isInstance(app.screens.get(i))) return true;
+            for (int i = seen; i < app.screens.size(); i++) if (screen.isInstance(app.screens.get(i))) return true;
             return false;
         }, 20000));
-        return app.find(screen);
+        for (int i = seen; i < app.screens.size(); i++) {
+            if (screen.isInstance(app.screens.get(i))) {
+                seen = i + 1;
+                return screen.cast(app.screens.get(i));
+            }
+        }
+        throw new AssertionError(screen.getSimpleName());
     }
 
     private String detailEquipmentNumber() {

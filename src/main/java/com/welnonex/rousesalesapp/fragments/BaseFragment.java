@@ -1436,13 +1436,17 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
     /**
      * Only the first filter named childName is handled. It is removed from the list outright, not
      * just cleared, and the loop stops right after so iteration does not go on over the changed
-     * list. Child pills are found by equality with a pill built from each selected value.
+     * list. Child pills are found by equality with a pill built from each selected value (or the
+     * single selected value).
      */
     private void removeChildrenFilters(FilterPill pill, List<Filter> filters, List<FilterPill> filterPills, String parentName, String childName) {
         if (pill.getFieldName().equals(parentName)) {
             for (Filter nestedFilter : filters) {
                 if (nestedFilter.getFieldName().equals(childName)) {
-                    for (Value value : nestedFilter.getSelectedValues()) {
+                    List<Value> childValues = nestedFilter.getSelectedValues();
+                    // A level picked while browsing is held as the single selected value.
+                    if (childValues.isEmpty() && nestedFilter.getSelectedValue() != null) childValues = Arrays.asList(nestedFilter.getSelectedValue());
+                    for (Value value : childValues) {
                         FilterPill newPill = new FilterPill(pill.getFamilyName(), childName, value);
                         binding.filterPillsContainer.removeView(binding.filterPillsContainer.findViewWithTag(newPill));
                         filterPills.remove(newPill);
