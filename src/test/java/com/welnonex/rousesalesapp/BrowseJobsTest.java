@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -476,6 +478,39 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void aLateAnswerToAnOlderSearchIsDropped() throws Exception {
+        SearchEquipmentActivity search = openSearchAll();
+        ActivitySearchEquipmentBinding binding = search.getViewDataBinding();
+        RecyclerView results = binding.searchAssetsSceneOne.rvResults;
+        StubServer server = AppDriver.server();
+        List<Object> routes = field(server, "routes");
+        Object filtersRoute = null;
+        for (Object route : routes) {
+            if (((java.util.regex.Pattern) field(route, "pattern")).matcher("filters/").matches()) filtersRoute = route;
+        }
+        StubServer.Handler filters = field(filtersRoute, "handler");
+        // the stand-in answers the search for "Sum" late
+        server.route("POST", "filters/?([^/]*)", r -> {
+            if (r.json().toString().contains("\"Sum\"")) server.wait(1500);
+            return filters.handle(r);
+        });
+        synchronized (server) {
+            routes.add(0, routes.remove(routes.size() - 1));
+        }
+        try {
+            binding.searchAssetsSceneOne.etSearch.setText("Sum");
+            binding.searchAssetsSceneOne.etSearch.setText("10019");
+            assertTrue(app.await(() -> texts(results).equals(Arrays.asList("10019 2021 Summit Lift SS1932")), 10000));
+            app.await(() -> false, 3000);
+            assertEquals(Arrays.asList("10019 2021 Summit Lift SS1932"), texts(results));
+        } finally {
+            synchronized (server) {
+                routes.remove(0);
+            }
+        }
+    }
+
+    @Test
     public void sellListsOnlyFlyerAssetsAndBackWalksUpTheLevels() {
         startHome();
         tapTile("createSalesProposal");
@@ -629,6 +664,21 @@ public class BrowseJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), text);
         }
+    }
+
+    @Test
+    public void regionPickedFromItsListFiltersByGeography() {
+        manageAssetsOf("Earthmoving", "Excavators", null);
+        FiltersActivity filters = openFilters();
+        FilterCategoriesBinding categories = filterCategories(filters);
+        categories.cbFilterGeography.performClick();
+        assertTrue(app.await(() -> progressGone(filters), 10000));
+        pick(filters, categories.filtersGeography.filterRegion.filterRegionHeader, "Central");
+        assertEquals(Arrays.asList("Earthmoving", "Excavators", "Central"), filterBarTexts(filters));
+        categories.btnSubmit.performClick();
+        returnResult(home, filters);
+        awaitList(AssetsAdapter.class);
+        assertEquals("[10003, 10006]", sorted(shownEquipmentNumbers()));
     }
 
     /** Opens the picker of a filter field, taps the value, goes back with it to the filters. */

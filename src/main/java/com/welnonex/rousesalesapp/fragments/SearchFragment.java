@@ -351,8 +351,7 @@ public class SearchFragment extends Fragment {
 
     private void onGetKeywordFilters(List<Filter> list) {
         ((FiltersActivity) getActivity()).showProgress(false);
-        // The identifier is read from the view model when the list is delivered. It is not carried
-        // with the list itself.
+        // The view model sets the identifier of the request this list answers as it delivers it.
         int requestIdentifier = searchViewModel.getKeywordRequestIdentifier();
         // Each request is numbered from countRequest. A reply whose identifier is below the
         // highest already seen is dropped, so a slow reply for an older keyword cannot overwrite

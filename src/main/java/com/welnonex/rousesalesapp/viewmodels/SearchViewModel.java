@@ -74,8 +74,7 @@ public class SearchViewModel extends ViewModel {
     private boolean transitionCompleted;
 
     /**
-     * Overwritten by each getKeywordResults call, so it names only the most recent request. The
-     * handler does not compare it against the response.
+     * The identifier of the request whose keyword results were delivered last.
      */
     private int keywordRequestIdentifier;
 
@@ -274,14 +273,16 @@ public class SearchViewModel extends ViewModel {
     }
 
     /**
-     * keyword and countRequest are stored before the request so readers see them once values
-     * arrive. A later call overwrites them.
+     * keyword and countRequest are stored when this request's values arrive, so readers see the
+     * ones that go with those values and can drop an answer older than one already shown.
      */
     public void performSearch(Context context, String keyword, int countRequest, Results resultsBody) {
-        this.keyword = keyword;
-        this.countRequest = countRequest;
         SearchViewModel _this = this;
-        searchService.performSearch(context, resultsBody, response -> _this.performSearchResponse(response));
+        searchService.performSearch(context, resultsBody, response -> {
+            _this.keyword = keyword;
+            _this.countRequest = countRequest;
+            _this.performSearchResponse(response);
+        });
     }
 
     /**
@@ -342,9 +343,11 @@ public class SearchViewModel extends ViewModel {
     }
 
     public void getKeywordResults(Context context, int keywordIdentifier, Results resultsBody, String keyword) {
-        this.keywordRequestIdentifier = keywordIdentifier;
         SearchViewModel _this = this;
-        this.searchService.getKeywordResults(context, resultsBody, keyword, (response, results) -> _this.keywordResultsHandler(response, results));
+        this.searchService.getKeywordResults(context, resultsBody, keyword, (response, results) -> {
+            _this.keywordRequestIdentifier = keywordIdentifier;
+            _this.keywordResultsHandler(response, results);
+        });
     }
 
     /**
