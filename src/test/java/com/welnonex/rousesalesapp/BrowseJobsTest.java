@@ -31,12 +31,12 @@ import com.welnonex.rousesalesapp.databinding.ActivitySelectionBinding;
 import com.welnonex.rousesalesapp.databinding.FilterCategoriesBinding;
 import com.welnonex.rousesalesapp.databinding.FilterPostalCodeBinding;
 import com.welnonex.rousesalesapp.databinding.FragmentSearchBinding;
+import com.welnonex.rousesalesapp.fragments.BaseFragment;
 import com.welnonex.rousesalesapp.fragments.FilterBarFragment;
 import com.welnonex.rousesalesapp.fragments.SearchFragment;
 import com.welnonex.rousesalesapp.models.Image;
+import com.welnonex.rousesalesapp.models.ResultsAssets;
 import com.welnonex.rousesalesapp.services.PhotoDownloadService;
-import com.welnonex.rousesalesapp.fragments.BaseFragment;
-import com.welnonex.rousesalesapp.viewmodels.BaseFilterViewModel;
 import com.welnonex.rousesalesapp.viewmodels.BaseItemDetailViewModel;
 
 import org.junit.Test;
@@ -67,7 +67,6 @@ public class BrowseJobsTest {
     private HomeActivity home;
 
     private void startHome() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         app = new AppDriver();
         app.launch();
         home = app.waitFor(HomeActivity.class, 30000);
@@ -120,11 +119,12 @@ public class BrowseJobsTest {
         throw new AssertionError("no row with " + text);
     }
 
+    /** The equipment numbers of the rows the asset list holds, in order. */
     private List<String> shownEquipmentNumbers() {
         List<String> numbers = new ArrayList<>();
-        for (Object asset : BaseFilterViewModel.getInstance().getAssetsList()) {
-            numbers.add(((com.welnonex.rousesalesapp.models.ResultsAssets) asset).getRsmaListView().getEquipmentNumber());
-        }
+        RecyclerView.Adapter<?> adapter = list().binding.rvSchemas.getAdapter();
+        List<ResultsAssets> rows = adapter instanceof AssetsAdapter ? field(adapter, "data") : null;
+        if (rows != null) for (ResultsAssets asset : rows) numbers.add(asset.getRsmaListView().getEquipmentNumber());
         return numbers;
     }
 
