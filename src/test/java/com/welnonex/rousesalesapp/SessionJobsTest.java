@@ -1,31 +1,26 @@
 package com.welnonex.rousesalesapp;
 
 import android.app.Activity;
-import android.app.PendingIntent;
-import android.content.ComponentName;
-import android.content.IntentFilter;
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.widget.TextView;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.welnonex.rousesalesapp.activities.HomeActivity;
-import com.welnonex.rousesalesapp.activities.SignInActivity;
-import com.welnonex.rousesalesapp.activities.SplashActivity;
-import com.welnonex.rousesalesapp.fragments.HotListFragment;
-import com.welnonex.rousesalesapp.models.User;
-import com.welnonex.rousesalesapp.services.PushNotificationService;
-
+import com.auth0.android.jwt.JWT;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -34,24 +29,28 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.heapanalytics.android.Heap;
 import com.welnonex.rousesalesapp.activities.AccountSettingActivity;
+import com.welnonex.rousesalesapp.activities.HomeActivity;
 import com.welnonex.rousesalesapp.activities.MaintenanceActivity;
+import com.welnonex.rousesalesapp.activities.SignInActivity;
+import com.welnonex.rousesalesapp.activities.SplashActivity;
 import com.welnonex.rousesalesapp.activities.ValueAssetsActivity;
 import com.welnonex.rousesalesapp.fragments.ApprovePhotosFragment;
+import com.welnonex.rousesalesapp.fragments.BaseFragment;
 import com.welnonex.rousesalesapp.fragments.HomeFragment;
+import com.welnonex.rousesalesapp.fragments.HotListFragment;
 import com.welnonex.rousesalesapp.fragments.LoadEditPhotosFragment;
 import com.welnonex.rousesalesapp.fragments.ManageEquipmentFragment;
 import com.welnonex.rousesalesapp.fragments.SellEquipmentFragment;
 import com.welnonex.rousesalesapp.models.ClientSettings;
+import com.welnonex.rousesalesapp.models.User;
+import com.welnonex.rousesalesapp.services.PushNotificationService;
 import com.welnonex.rousesalesapp.utils.FirestoreManager;
 import com.welnonex.rousesalesapp.utils.UserPreferencesManager;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +59,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,10 +79,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
 
-
     private static final String JORDAN = "jordan.reyes@atlas-rentals.example";
 
-    private static android.content.SharedPreferences prefs() {
+    private static SharedPreferences prefs() {
         return app().getSharedPreferences("welnoNexSession", Context.MODE_PRIVATE);
     }
 
@@ -123,7 +129,7 @@ public class SessionJobsTest {
             AppDriver driver = home(new AppDriver());
             // until the session's token (maybe renewed while signing in) has expired
             assertTrue(driver.await(() -> System.currentTimeMillis() > 1500
-                    + new com.auth0.android.jwt.JWT(UserPreferencesManager.getInstance(app()).getAuthToken()).getExpiresAt().getTime(), 10000));
+                    + new JWT(UserPreferencesManager.getInstance(app()).getAuthToken()).getExpiresAt().getTime(), 10000));
             return driver;
         } finally {
             auth.addProperty("tokenSeconds", 3600);
@@ -163,22 +169,22 @@ public class SessionJobsTest {
     /** Lets the list screens opened since then finish loading, so that no answer reaches a later test. */
     private static void loaded(AppDriver driver, int before) {
         assertTrue(driver.await(() -> driver.screens.subList(before, driver.screens.size()).stream()
-                .allMatch(screen -> !(screen instanceof HomeActivity) || !(shownFragment((HomeActivity) screen) instanceof com.welnonex.rousesalesapp.fragments.BaseFragment)
+                .allMatch(screen -> !(screen instanceof HomeActivity) || !(shownFragment((HomeActivity) screen) instanceof BaseFragment)
                         || !Boolean.TRUE.equals(((HomeActivity) screen).homeViewModel.isLoading.get())), 20000));
     }
 
     /** The number of rows the list screen shows. */
     private static int listCount(HomeActivity screen) {
         View view = shownFragment(screen).getView();
-        android.support.v7.widget.RecyclerView list = view == null ? null : view.findViewById(R.id.rv_schemas);
+        RecyclerView list = view == null ? null : view.findViewById(R.id.rv_schemas);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The home screen's menu tile that shows the text, or null. */
     private static TextView tile(HomeActivity home, int text) {
         View view = shownFragment(home).getView();
-        List<View> found = new java.util.ArrayList<>();
-        view.findViewsWithText((java.util.ArrayList<View>) found, app().getString(text), View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, app().getString(text), View.FIND_VIEWS_WITH_TEXT);
         return found.isEmpty() ? null : (TextView) found.get(0);
     }
 
@@ -232,7 +238,7 @@ public class SessionJobsTest {
     }
 
     private static Button dialogButton(Dialog dialog, int which) {
-        if (dialog instanceof android.support.v7.app.AlertDialog) return ((android.support.v7.app.AlertDialog) dialog).getButton(which);
+        if (dialog instanceof AlertDialog) return ((AlertDialog) dialog).getButton(which);
         return ((android.app.AlertDialog) dialog).getButton(which);
     }
 
@@ -245,9 +251,9 @@ public class SessionJobsTest {
 
     private static Button button(View view, String text) {
         if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
-        if (!(view instanceof android.view.ViewGroup)) return null;
-        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            Button button = button(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            Button button = button(((ViewGroup) view).getChildAt(i), text);
             if (button != null) return button;
         }
         return null;
@@ -469,10 +475,10 @@ public class SessionJobsTest {
                     Collections.singletonMap("custom_toggle_2", Collections.singletonMap("label", "Detailed")));
             assertTrue(driver.await(() -> "Detailed".equals(firestore.getClientSettings().getValue().getCustom_toggle_2().get("label")), 10000));
         } finally {
-            Map<String, Object> washed = new java.util.LinkedHashMap<>();
+            Map<String, Object> washed = new LinkedHashMap<>();
             washed.put("label", "Washed");
             washed.put("default", false);
-            Map<String, Object> values = new java.util.LinkedHashMap<>();
+            Map<String, Object> values = new LinkedHashMap<>();
             values.put("true", "Washed");
             values.put("false", "Not washed");
             washed.put("values", values);
@@ -549,7 +555,7 @@ public class SessionJobsTest {
         int heap = Heap.getEvents().size();
         AppDriver driver = home(new AppDriver());
         List<String> events = analyticsSince(analytics);
-        assertTrue(events.toString(), events.containsAll(java.util.Arrays.asList("check_token", "check_token_exchanged", "login_page")));
+        assertTrue(events.toString(), events.containsAll(Arrays.asList("check_token", "check_token_exchanged", "login_page")));
         assertEquals("101", Heap.getIdentity());
         assertEquals("ABC", Heap.getUserProperties().get("client"));
 
@@ -583,7 +589,7 @@ public class SessionJobsTest {
         }
     }
 
-    // A1/A14: the force-login flag an earlier run left is cleared at start
+    // A1: a force-login flag that an earlier run left is cleared at start
     @Test
     public void leftoverForceLoginFlagDoesNotForceSignIn() {
         home(new AppDriver());
