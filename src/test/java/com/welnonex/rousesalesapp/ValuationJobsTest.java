@@ -1,0 +1,226 @@
+package com.welnonex.rousesalesapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welnonex.rousesalesapp.activities.AssetConditionActivity;
+import com.welnonex.rousesalesapp.activities.AssetOptionsActivity;
+import com.welnonex.rousesalesapp.activities.AssetRegionActivity;
+import com.welnonex.rousesalesapp.activities.AssetSelectedActivity;
+import com.welnonex.rousesalesapp.activities.ConfigurationActivity;
+import com.welnonex.rousesalesapp.activities.MachineOptionActivity;
+import com.welnonex.rousesalesapp.activities.HomeActivity;
+import com.welnonex.rousesalesapp.activities.ValuationActivity;
+import com.welnonex.rousesalesapp.activities.ValuationPdfActivity;
+import com.welnonex.rousesalesapp.activities.ValueAssetsActivity;
+import com.welnonex.rousesalesapp.databinding.ActivityAssetOptionsBinding;
+import com.welnonex.rousesalesapp.databinding.ActivityAssetSelectedBinding;
+import com.welnonex.rousesalesapp.databinding.AssetOptionsCardsBinding;
+import com.welnonex.rousesalesapp.databinding.SharePdfBinding;
+import com.welnonex.rousesalesapp.databinding.ActivityValuationBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs F1 to F6: value an asset against the Rouse schema. */
+@RunWith(RobolectricTestRunner.class)
+public class ValuationJobsTest {
+
+    private final AppDriver app = new AppDriver();
+
+    /** Launches, signs in and opens "Value assets" from the home tile. */
+    private ValueAssetsActivity valueAssets() {
+        HomeActivity home = app.launch() == null ? null : app.waitFor(HomeActivity.class, 60000);
+        assertNotNull(home);
+        View tile = home.getWindow().getDecorView().findViewWithTag("valueAssets");
+        if (tile == null) tile = findByDescription(home.getWindow().getDecorView(), "valueAssets");
+        tile.performClick();
+        ValueAssetsActivity screen = app.waitFor(ValueAssetsActivity.class, 5000);
+        assertNotNull(screen);
+        return screen;
+    }
+
+    private static View findByDescription(View root, String description) {
+        List<View> found = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) (List) found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Types the term and waits for the list to show it as the first row. */
+    private RecyclerView search(ValueAssetsActivity screen, String term) {
+        EditText box = screen.getViewDataBinding().searchAssetsSceneOne.etSearch;
+        box.setText(term);
+        RecyclerView list = screen.findViewById(R.id.rv_results);
+        assertTrue(app.await(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0
+                && !screen.isFinishing() && firstRowText(list).toLowerCase().contains(term.toLowerCase()), 10000));
+        return list;
+    }
+
+    private static String firstRowText(RecyclerView list) {
+        View row = list.getChildAt(0);
+        return row == null ? "" : ((TextView) row.findViewById(R.id.tv_result_text)).getText().toString();
+    }
+
+    /** F1 to F2: from the home tile, search, pick the result, enter a year and see the valuation. */
+    private AssetSelectedActivity pick(String term) {
+        ValueAssetsActivity screen = valueAssets();
+        RecyclerView list = search(screen, term);
+        list.getChildAt(0).performClick();
+        AssetSelectedActivity selected = app.waitFor(AssetSelectedActivity.class, 5000);
+        assertNotNull(selected);
+        return selected;
+    }
+
+    @Test
+    public void f1SearchesTheSchemaAndOpensTheChosenType() {
+        AssetSelectedActivity selected = pick("AX350");
+        assertTrue(((TextView) selected.findViewById(R.id.tv_title)).getText().toString().contains("AX350"));
+    }
+
+    /** Enters the year on the selected-asset screen, continues and waits for the valuation. */
+    private ValuationActivity value(AssetSelectedActivity selected, String year) {
+        ActivityAssetSelectedBinding b = selected.getViewDataBinding();
+        b.etYear.setText(year);
+        b.btnContinue.performClick();
+        ValuationActivity valuation = app.waitFor(ValuationActivity.class, 5000);
+        assertNotNull(valuation);
+        TextView base = valuation.getViewDataBinding().rouseValuation.baseValuesSection.tvBaseRetailValue;
+        assertTrue(app.await(() -> base.getText().length() > 0, 10000));
+        return valuation;
+    }
+
+    @Test
+    public void f2ValuesTheTypeForTheYearAndHomeCountry() {
+        AssetSelectedActivity selected = pick("AX210");
+        ActivityAssetSelectedBinding b = selected.getViewDataBinding();
+        assertTrue(b.countrySelection.rbCountryOne.isChecked()); // home branch SEA is in the US
+        ActivityValuationBinding v = value(selected, "2018").getViewDataBinding();
+        System.out.println("base " + v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText()
+            + " final " + v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText()
+            + " header " + v.valuationHeader.getRoot());
+        assertEquals(View.VISIBLE, v.rouseValuation.baseValuesSection.vBaseValues.getVisibility());
+    }
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    private void returnTo(Activity caller, Activity screen) {
+        assertTrue(app.await(screen::isFinishing, 5000));
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        app.await(() -> true, 0);
+    }
+
+    /** Clicks the row of the list whose text holds the given text. */
+    private void clickRow(RecyclerView list, String text) {
+        assertTrue(app.await(() -> row(list, text) != null, 5000));
+        row(list, text).performClick();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (!findViewsWithText(list.getChildAt(i), text).isEmpty()) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static List<View> findViewsWithText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    @Test
+    public void f3AdjustsMeterConfigurationRegionAndCondition() {
+        ValuationActivity valuation = value(pick("AX350"), "2016");
+        ActivityValuationBinding v = valuation.getViewDataBinding();
+        String base = v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText().toString();
+        v.btnApply.performClick();
+        AssetOptionsActivity options = app.waitFor(AssetOptionsActivity.class, 5000);
+        ActivityAssetOptionsBinding o = options.getViewDataBinding();
+        o.assetMeterOption.etMeter.setText("20000");
+
+        o.configurationOption.vConfiguration.performClick();
+        ConfigurationActivity configuration = app.waitFor(ConfigurationActivity.class, 5000);
+        clickRow(configuration.getViewDataBinding().rvConfigurations, "Cab");
+        MachineOptionActivity cab = app.waitFor(MachineOptionActivity.class, 5000);
+        clickRow(cab.getViewDataBinding().rvValues, "Enclosed cab with A/C");
+        cab.getViewDataBinding().btnDone.performClick();
+        returnTo(configuration, cab);
+        configuration.getViewDataBinding().btnDone.performClick();
+        returnTo(options, configuration);
+
+        o.regionOption.vRegionHeader.performClick();
+        AssetRegionActivity region = app.waitFor(AssetRegionActivity.class, 5000);
+        region.getViewDataBinding().etSearch.setText("Texas");
+        clickRow(region.getViewDataBinding().rvRegion, "Texas");
+        returnTo(options, region);
+
+        o.conditionOption.vConditionHeader.performClick();
+        AssetConditionActivity condition = app.waitFor(AssetConditionActivity.class, 5000);
+        clickRow(condition.getViewDataBinding().rvConditions, "Fair");
+        condition.getViewDataBinding().btnDone.performClick();
+        returnTo(options, condition);
+
+        o.btnApply.performClick();
+        returnTo(valuation, options);
+        TextView finalValue = v.rouseValuation.finalValuesSection.tvFinalRetailValue;
+        assertTrue(app.await(() -> v.rouseValuation.finalValuesSection.vFinalValues.getVisibility() == View.VISIBLE
+                && !finalValue.getText().toString().equals(base), 10000));
+        AssetOptionsCardsBinding cards = v.rouseValuation.assetOptionsCards;
+        assertEquals("-15.0%", cards.vMeterCard.tvPercentage.getText().toString()); // far above the hours for its age
+        assertEquals("+3.0%", cards.vConfigurationCard.tvPercentage.getText().toString());
+        assertEquals("+2.0%", cards.vRegionCard.tvPercentage.getText().toString()); // South Central
+        assertEquals("-7.5%", cards.vConditionCard.tvPercentage.getText().toString());
+        assertEquals("20,000", cards.vMeterCard.tvValue.getText().toString());
+    }
+
+    @Test
+    public void f4ExportsThePdfAndSharesItsLink() throws Exception {
+        ValuationActivity valuation = value(pick("AW150"), "2019");
+        valuation.getViewDataBinding().btnSendPdf.performClick();
+        ValuationPdfActivity pdf = app.waitFor(ValuationPdfActivity.class, 10000);
+        assertNotNull(pdf);
+        SharePdfBinding share = pdf.getViewDataBinding().vSharePdf.binding;
+        assertEquals("2019 Atlas Iron AW150 - Rouse valuation", share.tvTitle.getText().toString());
+        String link = share.etPdfLink.getText().toString();
+        try (InputStream in = new URL(link).openStream()) {
+            byte[] head = new byte[5];
+            assertEquals(5, in.read(head));
+            assertEquals("%PDF-", new String(head, StandardCharsets.US_ASCII));
+        }
+
+        Intent mailto = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "mail.app";
+        mailApp.activityInfo.name = "mail.app.Compose";
+        shadowOf(pdf.getPackageManager()).addResolveInfoForIntent(mailto, mailApp);
+        share.viewEmail.performClick();
+        Intent email = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals(link, email.getStringExtra(Intent.EXTRA_TEXT));
+        assertArrayEquals(new String[]{"jordan.reyes@atlas-rentals.example"}, email.getStringArrayExtra(Intent.EXTRA_CC));
+
+        share.btnFinish.performClick();
+        assertTrue(pdf.isFinishing());
+    }
+}
