@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ import com.welnonex.rousesalesapp.activities.AssetOptionsActivity;
 import com.welnonex.rousesalesapp.activities.AssetRegionActivity;
 import com.welnonex.rousesalesapp.activities.AssetSelectedActivity;
 import com.welnonex.rousesalesapp.activities.ConfigurationActivity;
+import com.welnonex.rousesalesapp.activities.DateRangeActivity;
+import com.welnonex.rousesalesapp.activities.SortTransactionsActivity;
+import com.welnonex.rousesalesapp.activities.TransactionFiltersActivity;
 import com.welnonex.rousesalesapp.activities.MachineOptionActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
 import com.welnonex.rousesalesapp.activities.ValuationActivity;
@@ -23,6 +27,7 @@ import com.welnonex.rousesalesapp.activities.ValueAssetsActivity;
 import com.welnonex.rousesalesapp.databinding.ActivityAssetOptionsBinding;
 import com.welnonex.rousesalesapp.databinding.ActivityAssetSelectedBinding;
 import com.welnonex.rousesalesapp.databinding.AssetOptionsCardsBinding;
+import com.welnonex.rousesalesapp.databinding.RecentTransactionsBinding;
 import com.welnonex.rousesalesapp.databinding.SharePdfBinding;
 import com.welnonex.rousesalesapp.databinding.ActivityValuationBinding;
 
@@ -35,6 +40,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -222,5 +228,41 @@ public class ValuationJobsTest {
 
         share.btnFinish.performClick();
         assertTrue(pdf.isFinishing());
+    }
+
+    /** The model years of the listed transactions, top to bottom (the fourth line of each row). */
+    private static List<String> modelYears(RecyclerView list) {
+        List<String> years = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            years.add(((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(3)).getText().toString());
+        }
+        return years;
+    }
+
+    @Test
+    public void f5ListsRecentTransactionsFilteredAndSorted() {
+        ValuationActivity valuation = value(pick("AX350"), "2019");
+        RecentTransactionsBinding t = valuation.getViewDataBinding().recentTransactions;
+        valuation.getViewDataBinding().tabTransactions.performClick();
+        assertTrue(app.await(() -> "10".equals(t.tvTotalResults.getText().toString()), 10000)); // every AX350 sale, any country
+
+        t.vFilterBy.performClick();
+        TransactionFiltersActivity filters = app.waitFor(TransactionFiltersActivity.class, 5000);
+        filters.getViewDataBinding().etMinYear.setText("2015");
+        filters.getViewDataBinding().vDateRange.performClick();
+        DateRangeActivity dates = app.waitFor(DateRangeActivity.class, 5000);
+        clickRow(dates.getViewDataBinding().rvDateRanges, "Last 12 months");
+        returnTo(filters, dates);
+        assertEquals("Last 12 months", filters.getViewDataBinding().tvDateRange.getText().toString());
+        filters.getViewDataBinding().btnApply.performClick();
+        returnTo(valuation, filters);
+        assertTrue(app.await(() -> "3".equals(t.tvTotalResults.getText().toString()), 10000));
+        assertEquals(valuation.getResources().getQuantityString(R.plurals.number_of_filters_applied, 2, 2), t.tvFilterBy.getText().toString());
+
+        t.tvSortBy.performClick();
+        SortTransactionsActivity sort = app.waitFor(SortTransactionsActivity.class, 5000);
+        clickRow(sort.getViewDataBinding().rvSortTypes, "Model Year (oldest to newest)");
+        returnTo(valuation, sort);
+        assertTrue(app.await(() -> modelYears(t.rvItems).equals(Arrays.asList("2019", "2019", "2023")), 10000));
     }
 }
