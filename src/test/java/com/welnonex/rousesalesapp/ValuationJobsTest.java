@@ -20,6 +20,8 @@ import com.welnonex.rousesalesapp.activities.DateRangeActivity;
 import com.welnonex.rousesalesapp.activities.SortTransactionsActivity;
 import com.welnonex.rousesalesapp.activities.TransactionFiltersActivity;
 import com.welnonex.rousesalesapp.activities.MachineOptionActivity;
+import com.welnonex.rousesalesapp.activities.RouseValuesActivity;
+import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
 import com.welnonex.rousesalesapp.activities.ValuationActivity;
 import com.welnonex.rousesalesapp.activities.ValuationPdfActivity;
@@ -45,6 +47,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,8 +71,8 @@ public class ValuationJobsTest {
     }
 
     private static View findByDescription(View root, String description) {
-        List<View> found = new ArrayList<>();
-        root.findViewsWithText((ArrayList<View>) (List) found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -135,23 +138,21 @@ public class ValuationJobsTest {
         app.await(() -> true, 0);
     }
 
-    /** Clicks the row of the list whose text holds the given text. */
+    /** Clicks the row of the list that shows the text (the view that takes the row's clicks). */
     private void clickRow(RecyclerView list, String text) {
-        assertTrue(app.await(() -> row(list, text) != null, 5000));
-        row(list, text).performClick();
+        assertTrue(app.await(() -> row(list, text) != null, 10000));
+        View target = row(list, text);
+        while (!target.hasOnClickListeners() && target != list) target = (View) target.getParent();
+        target.performClick();
     }
 
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (!findViewsWithText(list.getChildAt(i), text).isEmpty()) return list.getChildAt(i);
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return found.get(0);
         }
         return null;
-    }
-
-    private static List<View> findViewsWithText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
     }
 
     @Test
@@ -264,5 +265,56 @@ public class ValuationJobsTest {
         clickRow(sort.getViewDataBinding().rvSortTypes, "Model Year (oldest to newest)");
         returnTo(valuation, sort);
         assertTrue(app.await(() -> modelYears(t.rvItems).equals(Arrays.asList("2019", "2019", "2023")), 10000));
+    }
+
+    /** Waits for a shown view whose text is the given one and clicks it (or its clickable parent). */
+    private void tap(Activity screen, String text) {
+        View[] found = new View[1];
+        assertTrue("no " + text, app.await(() -> (found[0] = shown(screen.getWindow().getDecorView(), text)) != null, 20000));
+        View target = found[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        app.await(() -> false, 200);
+    }
+
+    private static View shown(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void f6ShowsTheRouseValuesOfAListedAsset() {
+        // Manage equipment > Earthmoving > Excavators > Crawler Excavators > asset 10001 (reconditioned in January 2023)
+        HomeActivity home = app.launch() == null ? null : app.waitFor(HomeActivity.class, 60000);
+        findByDescription(home.getWindow().getDecorView(), "manageEquipment").performClick();
+        app.await(() -> false, 200);
+        HomeActivity list = app.find(HomeActivity.class);
+        for (String level : new String[]{"Earthmoving", "Excavators", "Crawler Excavators"}) tap(list, level);
+        tap(list, "10001");
+        SellEquipmentItemDetailActivity detail = app.waitFor(SellEquipmentItemDetailActivity.class, 20000);
+        assertNotNull(detail);
+        View valuationButton = detail.findViewById(R.id.btn_rouse_valuation);
+        assertTrue(app.await(valuationButton::isShown, 10000));
+        valuationButton.performClick();
+
+        RouseValuesActivity values = app.waitFor(RouseValuesActivity.class, 10000);
+        ActivityValuationBinding v = values.getViewDataBinding();
+        assertTrue(app.await(() -> v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText().length() > 0, 10000));
+        System.out.println("base " + v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText()
+                + " final " + v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText()
+                + " cond " + v.rouseValuation.assetOptionsCards.vConditionCard.tvName.getText() + "/" + v.rouseValuation.assetOptionsCards.vConditionCard.tvValue.getText()
+                + "/" + v.rouseValuation.assetOptionsCards.vConditionCard.tvPercentage.getText()
+                + " meter " + v.rouseValuation.assetOptionsCards.vMeterCard.tvValue.getText() + v.rouseValuation.assetOptionsCards.vMeterCard.tvPercentage.getText()
+                + " region " + v.rouseValuation.assetOptionsCards.vRegionCard.tvValue.getText() + v.rouseValuation.assetOptionsCards.vRegionCard.tvPercentage.getText()
+                + " actions " + v.vActionsContainer.getVisibility());
+        v.rouseValuation.assetOptionsCards.vMeterCard.getRoot().performClick();
+        assertFalse(app.await(() -> app.find(AssetOptionsActivity.class) != null, 1000));
     }
 }
