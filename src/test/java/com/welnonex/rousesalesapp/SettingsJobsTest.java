@@ -8,11 +8,13 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welnonex.rousesalesapp.activities.AccountSettingActivity;
+import com.welnonex.rousesalesapp.activities.ApprovedPhotosSettingActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
 import com.welnonex.rousesalesapp.activities.NotificationsSettingActivity;
 import com.welnonex.rousesalesapp.activities.PersonalInformationActivity;
 import com.welnonex.rousesalesapp.activities.SelectionActivity;
 import com.welnonex.rousesalesapp.databinding.ActivityAccountSettingBinding;
+import com.welnonex.rousesalesapp.databinding.ActivityApprovedPhotosSettingBinding;
 import com.welnonex.rousesalesapp.databinding.ActivityPersonalInformationSettingsBinding;
 import com.welnonex.rousesalesapp.models.UserPreferences;
 import com.welnonex.rousesalesapp.models.User;
@@ -156,5 +158,42 @@ public class SettingsJobsTest {
         assertFalse(serverPreferences().get("HotlistNotifications").getAsBoolean());
         assertFalse(cachedPreferences().hasHotlistNotifications());
         assertEquals("SEA", serverPreferences().get("HomeBranch").getAsString());
+    }
+
+    /** Taps the field, waits for the choices, picks one and goes back with it. */
+    private void choose(Activity screen, View field, String choice) {
+        field.performClick();
+        SelectionActivity selection = app.waitFor(SelectionActivity.class, 10000);
+        assertNotNull(selection);
+        clickRow(selection.findViewById(R.id.rv_values), choice);
+        selection.onBackPressed(); // back confirms the choice
+        returnTo(screen, selection);
+        app.screens.remove(selection);
+    }
+
+    @Test
+    public void g3SavesTheApprovePhotosRegionAndDistrict() {
+        AccountSettingActivity settings = settings();
+        settings.getViewDataBinding().approvedPhotosSettings.performClick();
+        ApprovedPhotosSettingActivity area = app.waitFor(ApprovedPhotosSettingActivity.class, 5000);
+        ActivityApprovedPhotosSettingBinding a = area.getViewDataBinding();
+        assertEquals("West", a.settingApproveRegion.etRegion.getText().toString());
+        assertEquals("Pacific Northwest", a.settingApproveDistrict.etDistrict.getText().toString());
+
+        choose(area, a.settingApproveRegion.etRegion, "Central");
+        assertTrue(app.await(() -> a.includeProgress.vProgress.getVisibility() == View.GONE, 10000));
+        assertEquals("Central", a.settingApproveRegion.etRegion.getText().toString());
+        assertEquals("", a.settingApproveDistrict.etDistrict.getText().toString());
+        choose(area, a.settingApproveDistrict.etDistrict, "North Texas");
+        assertTrue(app.await(() -> a.includeProgress.vProgress.getVisibility() == View.GONE, 10000));
+        assertEquals("North Texas", a.settingApproveDistrict.etDistrict.getText().toString());
+
+        a.btnSubmit.performClick();
+        returnTo(settings, area);
+        assertEquals("Central", serverPreferences().get("ApprovePhotosRegion").getAsString());
+        assertEquals("North Texas", serverPreferences().get("ApprovePhotosDistrict").getAsString());
+        assertTrue(shadowOf(area).getResultIntent().getBooleanExtra("EXTRA_GEOGRAPHY_UPDATED", false));
+        assertEquals("Central", cachedPreferences().getApprovePhotosRegion());
+        assertEquals("North Texas", cachedPreferences().getApprovePhotosDistrict());
     }
 }

@@ -38,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.StubServer;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -102,9 +104,46 @@ public class ValuationJobsTest {
     }
 
     @Test
-    public void f1SearchesTheSchemaAndOpensTheChosenType() {
+    public void f1SearchesTheSchemaAndKeepsTheChoiceAsARecentSearch() {
         AssetSelectedActivity selected = pick("AX350");
-        assertTrue(((TextView) selected.findViewById(R.id.tv_title)).getText().toString().contains("AX350"));
+        assertEquals("Atlas Iron AX350", selected.getViewDataBinding().tvTitle.getText().toString());
+        assertEquals("Crawler Excavators 20 - 25 t", selected.getViewDataBinding().tvSubtitle.getText().toString());
+
+        ValueAssetsActivity first = app.find(ValueAssetsActivity.class);
+        selected.getViewDataBinding().btnNewSearch.performClick();
+        assertTrue(app.await(() -> app.find(ValueAssetsActivity.class) != first, 5000));
+        RecyclerView recent = app.find(ValueAssetsActivity.class).findViewById(R.id.rv_results);
+        assertTrue(app.await(() -> row(recent, "Atlas Iron AX350 - Crawler Excavators 20 - 25 t") != null, 10000));
+        assertEquals(selected.getString(R.string.search_autocomplete_has_results), firstRowText(recent));
+    }
+
+    /** Answers to searches arriving out of order: only the answer to the latest term is shown. */
+    @Test
+    public void f1DropsTheLateAnswerToAnEarlierTerm() throws Exception {
+        ValueAssetsActivity screen = valueAssets();
+        EditText box = screen.getViewDataBinding().searchAssetsSceneOne.etSearch;
+        RecyclerView list = screen.findViewById(R.id.rv_results);
+        StubServer server = AppDriver.server();
+        synchronized (server) { // holds the stand-in server while both searches are sent
+            box.setText("Kestrel");
+            awaitBlockedServerThreads(1);
+            box.setText("Summit");
+            awaitBlockedServerThreads(2);
+        }
+        assertTrue(app.await(() -> firstRowText(list).startsWith("Summit"), 10000));
+        app.await(() -> false, 1000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertTrue(((TextView) list.getChildAt(i).findViewById(R.id.tv_result_text)).getText().toString().startsWith("Summit"));
+        }
+    }
+
+    private static void awaitBlockedServerThreads(int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("stub-server") && t.getState() == Thread.State.BLOCKED).count() < count) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
     }
 
     /** Enters the year on the selected-asset screen, continues and waits for the valuation. */

@@ -112,12 +112,13 @@ public class ValueAssetsViewModel extends ViewModel {
      */
     public void rouseSchemaSearch(Context context,String term, int requestIdentifier) {
 
-        // These are set before the call. The callback therefore checks the length of the latest
-        // term, which may not be the term that produced the response.
-        this.setRequestIdentifier(requestIdentifier);
-        this.setTerm(term);
-
-        this.service.rouseSchemaSearch(context,term,this::schemaSearchResult);
+        // The id and term are set when the response arrives, so they are those of the request
+        // it answers and the screen can drop a late answer to an older request.
+        this.service.rouseSchemaSearch(context,term, response -> {
+            this.setRequestIdentifier(requestIdentifier);
+            this.setTerm(term);
+            this.schemaSearchResult(response);
+        });
 
     }
 
