@@ -1,10 +1,14 @@
 package com.welnonex.rousesalesapp;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welnonex.rousesalesapp.activities.AccountSettingActivity;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -41,7 +46,7 @@ public class SettingsJobsTest {
     private static final String USER = "jordan.reyes@atlas-rentals.example";
 
     private final AppDriver app = new AppDriver();
-    private JsonObject savedPreferences;
+    private JsonObject savedUser;
 
     /** The stand-in server's record of the signed-in user. */
     private static JsonObject serverUser() {
@@ -55,15 +60,15 @@ public class SettingsJobsTest {
         return serverUser().getAsJsonObject("Preferences");
     }
 
-    /** These tests save the user's preferences on the shared server: each puts them back. */
+    /** These tests change the user on the shared server: each puts it back. */
     @Before
-    public void keepPreferences() {
-        savedPreferences = serverPreferences().deepCopy();
+    public void keepUser() {
+        savedUser = serverUser().deepCopy();
     }
 
     @After
-    public void restorePreferences() {
-        serverUser().add("Preferences", savedPreferences);
+    public void restoreUser() {
+        for (String key : savedUser.keySet()) serverUser().add(key, savedUser.get(key));
     }
 
     /** Launches, signs in and opens account settings from the drawer. */
@@ -195,5 +200,91 @@ public class SettingsJobsTest {
         assertTrue(shadowOf(area).getResultIntent().getBooleanExtra("EXTRA_GEOGRAPHY_UPDATED", false));
         assertEquals("Central", cachedPreferences().getApprovePhotosRegion());
         assertEquals("North Texas", cachedPreferences().getApprovePhotosDistrict());
+    }
+
+    @Test
+    public void g1RowsNeedTheirPermissions() {
+        JsonArray permissions = new JsonArray();
+        for (JsonElement permission : serverUser().getAsJsonArray("Permissions")) {
+            if (!permission.getAsString().endsWith(":hotlist") && !permission.getAsString().endsWith(":photos:approve")) permissions.add(permission);
+        }
+        serverUser().add("Permissions", permissions);
+        ActivityAccountSettingBinding b = settings().getViewDataBinding();
+        assertEquals(View.VISIBLE, b.personalInfoSettings.getVisibility());
+        assertEquals(View.GONE, b.notificationsSettings.getVisibility());
+        assertEquals(View.GONE, b.approvedPhotosSettings.getVisibility());
+    }
+
+    private PersonalInformationActivity personalInformation() {
+        AccountSettingActivity settings = settings();
+        settings.getViewDataBinding().personalInfoSettings.performClick();
+        PersonalInformationActivity personal = app.waitFor(PersonalInformationActivity.class, 5000);
+        assertNotNull(personal);
+        return personal;
+    }
+
+    /** A set email must be an address and a set phone ten characters; nothing is sent until both are. */
+    @Test
+    public void g2RefusesABadEmailOrPhone() {
+        PersonalInformationActivity personal = personalInformation();
+        ActivityPersonalInformationSettingsBinding p = personal.getViewDataBinding();
+        p.etName.setText("Jordan Reyes-Diaz");
+        p.etEmail.setText("jordan.reyes@");
+        p.etPhone.setText("206555014");
+        p.btnSubmit.performClick();
+        app.await(() -> false, 500);
+        assertEquals(View.VISIBLE, p.tvEmailError.getVisibility());
+        assertEquals(View.VISIBLE, p.tvPhoneError.getVisibility());
+        assertFalse(personal.isFinishing());
+        assertEquals("Jordan Reyes", serverPreferences().get("SalesName").getAsString());
+
+        p.etEmail.setText("jordan.reyes@atlas-rentals.example");
+        assertEquals(View.GONE, p.tvEmailError.getVisibility()); // editing clears the field's error
+        p.etPhone.setText("");
+        p.btnSubmit.performClick();
+        assertTrue(app.await(personal::isFinishing, 10000)); // an empty phone may be saved
+        assertEquals("Jordan Reyes-Diaz", serverPreferences().get("SalesName").getAsString());
+        assertEquals("", serverPreferences().get("SalesPhone").getAsString());
+        assertTrue(serverPreferences().get("HotlistNotifications").getAsBoolean()); // same home branch
+    }
+
+    private static AlertDialog confirmation() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+    }
+
+    /** Leaving with unsaved changes asks first: cancel stays, "leave without saving" leaves and saves nothing. */
+    @Test
+    public void g2g4UnsavedChangesAreConfirmedBeforeLeaving() {
+        PersonalInformationActivity personal = personalInformation();
+        personal.getViewDataBinding().etName.setText("Somebody Else");
+        personal.onBackPressed();
+        assertTrue(app.await(() -> confirmation() != null, 5000));
+        assertEquals(personal.getString(R.string.saved_preferences_message),
+                ((TextView) confirmation().findViewById(android.R.id.message)).getText().toString());
+        confirmation().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(app.await(() -> confirmation() == null, 5000));
+        assertFalse(personal.isFinishing());
+        personal.onBackPressed();
+        assertTrue(app.await(() -> confirmation() != null, 5000));
+        confirmation().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.await(personal::isFinishing, 5000));
+        assertEquals("Jordan Reyes", serverPreferences().get("SalesName").getAsString());
+
+        AccountSettingActivity settings = app.find(AccountSettingActivity.class);
+        settings.getViewDataBinding().notificationsSettings.performClick();
+        NotificationsSettingActivity notifications = app.waitFor(NotificationsSettingActivity.class, 5000);
+        notifications.onBackPressed(); // nothing changed: leaves at once
+        assertTrue(notifications.isFinishing());
+        settings.getViewDataBinding().notificationsSettings.performClick();
+        assertTrue(app.await(() -> app.find(NotificationsSettingActivity.class) != notifications, 5000));
+        NotificationsSettingActivity again = app.find(NotificationsSettingActivity.class);
+        again.getViewDataBinding().swHotlistNotification.performClick();
+        HomeActivity home = app.find(HomeActivity.class);
+        again.findViewById(R.id.nav_home).performClick(); // the drawer asks too
+        assertTrue(app.await(() -> confirmation() != null, 5000));
+        confirmation().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.await(() -> app.find(HomeActivity.class) != home, 5000));
+        assertTrue(serverPreferences().get("HotlistNotifications").getAsBoolean());
     }
 }

@@ -164,10 +164,31 @@ public class ValuationJobsTest {
         ActivityAssetSelectedBinding b = selected.getViewDataBinding();
         assertTrue(b.countrySelection.rbCountryOne.isChecked()); // home branch SEA is in the US
         ActivityValuationBinding v = value(selected, "2018").getViewDataBinding();
-        System.out.println("base " + v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText()
-            + " final " + v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText()
-            + " header " + v.valuationHeader.getRoot());
+        // POST schema/valuate/rsma: the AX210's new price depreciated to the schema's effective date
+        assertEquals("$121,670", v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText().toString());
+        assertEquals("(USD)", v.rouseValuation.baseValuesSection.tvBaseCurrency.getText().toString());
         assertEquals(View.VISIBLE, v.rouseValuation.baseValuesSection.vBaseValues.getVisibility());
+    }
+
+    /** The model years of the type bound the year (both ends included); the country picks the market. */
+    @Test
+    public void f2TakesOnlyYearsOfTheTypeAndTheChosenCountry() {
+        AssetSelectedActivity selected = pick("KE1930"); // model years 2012 to 2025
+        ActivityAssetSelectedBinding b = selected.getViewDataBinding();
+        b.etYear.setText("201");
+        assertFalse(b.btnContinue.isEnabled());
+        for (String year : new String[]{"2011", "2026"}) {
+            b.etYear.setText(year);
+            b.btnContinue.performClick();
+            assertEquals(View.VISIBLE, b.tvYearError.getVisibility());
+            assertEquals("Enter a year from 2012 to 2025.", b.tvYearError.getText().toString());
+        }
+        assertFalse(app.await(() -> app.find(ValuationActivity.class) != null, 500));
+
+        b.countrySelection.rbCountryTwo.performClick(); // CAN
+        ActivityValuationBinding v = value(selected, "2012").getViewDataBinding();
+        assertEquals(View.GONE, b.tvYearError.getVisibility());
+        assertEquals("(CAD)", v.rouseValuation.baseValuesSection.tvBaseCurrency.getText().toString());
     }
 
     /** Hands the finished screen's result back to the screen that started it. */
@@ -239,6 +260,46 @@ public class ValuationJobsTest {
         assertEquals("20,000", cards.vMeterCard.tvValue.getText().toString());
     }
 
+    /** Opens an option of the configuration, picks a value and returns it to the configuration. */
+    private void pickOption(ConfigurationActivity configuration, String option, String value) {
+        MachineOptionActivity before = app.find(MachineOptionActivity.class);
+        clickRow(configuration.getViewDataBinding().rvConfigurations, option);
+        assertTrue(app.await(() -> app.find(MachineOptionActivity.class) != before, 5000));
+        MachineOptionActivity values = app.find(MachineOptionActivity.class);
+        clickRow(values.getViewDataBinding().rvValues, value);
+        values.getViewDataBinding().btnDone.performClick();
+        returnTo(configuration, values);
+    }
+
+    /**
+     * One-value options are taken as set; choosing "Unspecified" takes an option out again; the
+     * chosen values compound into one configuration adjustment.
+     */
+    @Test
+    public void f3ConfigurationTakesSingleValuesAndUnspecifiedRemovesAChoice() {
+        ValuationActivity valuation = value(pick("AX350"), "2017");
+        ActivityValuationBinding v = valuation.getViewDataBinding();
+        v.rouseValuation.assetOptionsCards.vConfigurationCard.getRoot().performClick();
+        AssetOptionsActivity options = app.waitFor(AssetOptionsActivity.class, 5000);
+        ConfigurationActivity configuration = app.waitFor(ConfigurationActivity.class, 5000); // the card opens it at once
+        RecyclerView rows = configuration.getViewDataBinding().rvConfigurations;
+        assertTrue(app.await(() -> row(rows, "Tier 4 Final") != null, 5000)); // Emissions has one value
+
+        pickOption(configuration, "Thumb", "Hydraulic thumb");
+        pickOption(configuration, "Cab", "Open canopy (ROPS)");
+        assertTrue(app.await(() -> row(rows, "Open canopy (ROPS)") != null, 5000));
+        pickOption(configuration, "Cab", "Unspecified");
+        assertTrue(app.await(() -> row(rows, "Open canopy (ROPS)") == null && row(rows, "Hydraulic thumb") != null, 5000));
+        configuration.getViewDataBinding().btnDone.performClick();
+        returnTo(options, configuration);
+
+        options.getViewDataBinding().btnApply.performClick();
+        returnTo(valuation, options);
+        AssetOptionsCardsBinding cards = v.rouseValuation.assetOptionsCards;
+        assertTrue(app.await(() -> "+4.5%".equals(cards.vConfigurationCard.tvPercentage.getText().toString()), 10000));
+        assertEquals("2 applied", cards.vConfigurationCard.tvValue.getText().toString());
+    }
+
     @Test
     public void f4ExportsThePdfAndSharesItsLink() throws Exception {
         ValuationActivity valuation = value(pick("AW150"), "2019");
@@ -268,6 +329,24 @@ public class ValuationJobsTest {
 
         share.btnFinish.performClick();
         assertTrue(pdf.isFinishing());
+    }
+
+    @Test
+    public void f4CancelledExportOpensNoPdf() throws Exception {
+        ValuationActivity valuation = value(pick("NW120"), "2020");
+        ActivityValuationBinding v = valuation.getViewDataBinding();
+        synchronized (AppDriver.server()) { // the export is still under way when the user cancels
+            v.btnSendPdf.performClick();
+            awaitBlockedServerThreads(1);
+            assertEquals(View.VISIBLE, v.progressForm.vProgressForm.getVisibility());
+            v.progressForm.tvCancel.performClick();
+            assertEquals(View.GONE, v.progressForm.vProgressForm.getVisibility());
+        }
+        assertFalse(app.await(() -> app.find(ValuationPdfActivity.class) != null, 2000));
+        assertTrue(app.await(() -> v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText().length() > 0
+                && v.includeProgress.vProgress.getVisibility() == View.GONE, 5000)); // the valuation is shown again
+        valuation.onBackPressed(); // and the screen is not held by the cancelled export
+        assertTrue(valuation.isFinishing());
     }
 
     /** The model years of the listed transactions, top to bottom (the fourth line of each row). */

@@ -464,6 +464,8 @@ public class ValuationActivity extends BaseActivity<ActivityValuationBinding> im
     @Override
     public void cancelPdfExport() {
         valuationViewModel.cancelPdfExport();
+        // A cancelled export never answers, so its progress form is closed here.
+        resetExportProgress();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
