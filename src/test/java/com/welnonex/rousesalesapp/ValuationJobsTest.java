@@ -30,6 +30,7 @@ import com.welnonex.rousesalesapp.databinding.ActivityAssetOptionsBinding;
 import com.welnonex.rousesalesapp.databinding.ActivityAssetSelectedBinding;
 import com.welnonex.rousesalesapp.databinding.AssetOptionsCardsBinding;
 import com.welnonex.rousesalesapp.databinding.RecentTransactionsBinding;
+import com.welnonex.rousesalesapp.databinding.SearchValueAssetsSceneOneBinding;
 import com.welnonex.rousesalesapp.databinding.SharePdfBinding;
 import com.welnonex.rousesalesapp.databinding.ActivityValuationBinding;
 
@@ -115,6 +116,19 @@ public class ValuationJobsTest {
         RecyclerView recent = app.find(ValueAssetsActivity.class).findViewById(R.id.rv_results);
         assertTrue(app.await(() -> row(recent, "Atlas Iron AX350 - Crawler Excavators 20 - 25 t") != null, 10000));
         assertEquals(selected.getString(R.string.search_autocomplete_has_results), firstRowText(recent));
+    }
+
+    /** A term without matches shows the empty state; fewer than three characters go back to the recent searches. */
+    @Test
+    public void f1ShowsTheEmptyStateAndRecentSearchesForShortTerms() {
+        ValueAssetsActivity screen = valueAssets();
+        SearchValueAssetsSceneOneBinding s = screen.getViewDataBinding().searchAssetsSceneOne;
+        s.etSearch.setText("Bulldozer 9000");
+        assertTrue(app.await(() -> s.emptyStateSearch.llSearchEmptyState.getVisibility() == View.VISIBLE, 10000));
+        assertEquals(View.GONE, s.rvResults.getVisibility());
+        s.etSearch.setText("Bu");
+        assertEquals(View.GONE, s.emptyStateSearch.llSearchEmptyState.getVisibility());
+        assertTrue(app.await(() -> screen.getString(R.string.search_autocomplete_empty).equals(firstRowText(s.rvResults)), 5000));
     }
 
     /** Answers to searches arriving out of order: only the answer to the latest term is shown. */
