@@ -468,6 +468,8 @@ final class AssetRoutes {
         }
         JsonObject keyValues = new JsonObject();
         keyValues.add("RsmaAssetDetail", rows);
+        JsonObject detail = new JsonObject();
+        for (String[] row : details) detail.addProperty(row[0], row[1]);
 
         JsonObject logical = new JsonObject();
         for (String flag : new String[]{"Featured", "Listed", "FinancingEligible", "WarrantyEligible", "InFlyers"}) {
@@ -495,6 +497,7 @@ final class AssetRoutes {
 
         JsonObject view = new JsonObject();
         view.add("RsmaListView", list);
+        view.add("RsmaAssetDetail", detail);
         view.add("KeyValueOrders", keyValues);
         view.add("Logical", logical);
         view.add("Media", media);

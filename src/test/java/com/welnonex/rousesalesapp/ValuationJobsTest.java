@@ -439,14 +439,21 @@ public class ValuationJobsTest {
         RouseValuesActivity values = app.waitFor(RouseValuesActivity.class, 10000);
         ActivityValuationBinding v = values.getViewDataBinding();
         assertTrue(app.await(() -> v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText().length() > 0, 10000));
-        System.out.println("base " + v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText()
-                + " final " + v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText()
-                + " cond " + v.rouseValuation.assetOptionsCards.vConditionCard.tvName.getText() + "/" + v.rouseValuation.assetOptionsCards.vConditionCard.tvValue.getText()
-                + "/" + v.rouseValuation.assetOptionsCards.vConditionCard.tvPercentage.getText()
-                + " meter " + v.rouseValuation.assetOptionsCards.vMeterCard.tvValue.getText() + v.rouseValuation.assetOptionsCards.vMeterCard.tvPercentage.getText()
-                + " region " + v.rouseValuation.assetOptionsCards.vRegionCard.tvValue.getText() + v.rouseValuation.assetOptionsCards.vRegionCard.tvPercentage.getText()
-                + " actions " + v.vActionsContainer.getVisibility());
-        v.rouseValuation.assetOptionsCards.vMeterCard.getRoot().performClick();
+        // GET assets/10001/valuation: its year, meter, branch region and reconditioning
+        assertEquals("$111,330", v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText().toString());
+        assertEquals("$133,120", v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText().toString());
+        AssetOptionsCardsBinding cards = v.rouseValuation.assetOptionsCards;
+        assertEquals("+12.6%", cards.vMeterCard.tvPercentage.getText().toString());
+        assertEquals("+2.5%", cards.vRegionCard.tvPercentage.getText().toString());
+        assertEquals(values.getString(R.string.reconditioned), cards.vConditionCard.tvName.getText().toString());
+        assertEquals("+3.6%", cards.vConditionCard.tvPercentage.getText().toString());
+        assertEquals(View.GONE, v.vActionsContainer.getVisibility()); // no apply, no PDF
+
+        cards.vMeterCard.getRoot().performClick();
         assertFalse(app.await(() -> app.find(AssetOptionsActivity.class) != null, 1000));
+        cards.vConfigurationCard.getRoot().performClick(); // the configuration is shown, read-only
+        ConfigurationActivity configuration = app.waitFor(ConfigurationActivity.class, 5000);
+        assertNotNull(configuration);
+        assertEquals(View.GONE, configuration.getViewDataBinding().btnDone.getVisibility());
     }
 }
