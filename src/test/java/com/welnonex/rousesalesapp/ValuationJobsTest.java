@@ -17,22 +17,22 @@ import com.welnonex.rousesalesapp.activities.AssetRegionActivity;
 import com.welnonex.rousesalesapp.activities.AssetSelectedActivity;
 import com.welnonex.rousesalesapp.activities.ConfigurationActivity;
 import com.welnonex.rousesalesapp.activities.DateRangeActivity;
-import com.welnonex.rousesalesapp.activities.SortTransactionsActivity;
-import com.welnonex.rousesalesapp.activities.TransactionFiltersActivity;
+import com.welnonex.rousesalesapp.activities.HomeActivity;
 import com.welnonex.rousesalesapp.activities.MachineOptionActivity;
 import com.welnonex.rousesalesapp.activities.RouseValuesActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
-import com.welnonex.rousesalesapp.activities.HomeActivity;
+import com.welnonex.rousesalesapp.activities.SortTransactionsActivity;
+import com.welnonex.rousesalesapp.activities.TransactionFiltersActivity;
 import com.welnonex.rousesalesapp.activities.ValuationActivity;
 import com.welnonex.rousesalesapp.activities.ValuationPdfActivity;
 import com.welnonex.rousesalesapp.activities.ValueAssetsActivity;
 import com.welnonex.rousesalesapp.databinding.ActivityAssetOptionsBinding;
 import com.welnonex.rousesalesapp.databinding.ActivityAssetSelectedBinding;
+import com.welnonex.rousesalesapp.databinding.ActivityValuationBinding;
 import com.welnonex.rousesalesapp.databinding.AssetOptionsCardsBinding;
 import com.welnonex.rousesalesapp.databinding.RecentTransactionsBinding;
 import com.welnonex.rousesalesapp.databinding.SearchValueAssetsSceneOneBinding;
 import com.welnonex.rousesalesapp.databinding.SharePdfBinding;
-import com.welnonex.rousesalesapp.databinding.ActivityValuationBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,13 +61,17 @@ public class ValuationJobsTest {
 
     private final AppDriver app = new AppDriver();
 
-    /** Launches, signs in and opens "Value assets" from the home tile. */
-    private ValueAssetsActivity valueAssets() {
-        HomeActivity home = app.launch() == null ? null : app.waitFor(HomeActivity.class, 60000);
+    /** Launches and signs in. */
+    private HomeActivity home() {
+        app.launch();
+        HomeActivity home = app.waitFor(HomeActivity.class, 60000);
         assertNotNull(home);
-        View tile = home.getWindow().getDecorView().findViewWithTag("valueAssets");
-        if (tile == null) tile = findByDescription(home.getWindow().getDecorView(), "valueAssets");
-        tile.performClick();
+        return home;
+    }
+
+    /** Launches, signs in and opens "Value assets" from the home tile (by its accessibility id). */
+    private ValueAssetsActivity valueAssets() {
+        findByDescription(home().getWindow().getDecorView(), "valueAssets").performClick();
         ValueAssetsActivity screen = app.waitFor(ValueAssetsActivity.class, 5000);
         assertNotNull(screen);
         return screen;
@@ -94,7 +98,7 @@ public class ValuationJobsTest {
         return row == null ? "" : ((TextView) row.findViewById(R.id.tv_result_text)).getText().toString();
     }
 
-    /** F1 to F2: from the home tile, search, pick the result, enter a year and see the valuation. */
+    /** From the home tile: searches the term and picks the first result. */
     private AssetSelectedActivity pick(String term) {
         ValueAssetsActivity screen = valueAssets();
         RecyclerView list = search(screen, term);
@@ -424,8 +428,7 @@ public class ValuationJobsTest {
     @Test
     public void f6ShowsTheRouseValuesOfAListedAsset() {
         // Manage equipment > Earthmoving > Excavators > Crawler Excavators > asset 10001 (reconditioned in January 2023)
-        HomeActivity home = app.launch() == null ? null : app.waitFor(HomeActivity.class, 60000);
-        findByDescription(home.getWindow().getDecorView(), "manageEquipment").performClick();
+        findByDescription(home().getWindow().getDecorView(), "manageEquipment").performClick();
         app.await(() -> false, 200);
         HomeActivity list = app.find(HomeActivity.class);
         for (String level : new String[]{"Earthmoving", "Excavators", "Crawler Excavators"}) tap(list, level);
