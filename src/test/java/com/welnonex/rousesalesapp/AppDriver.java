@@ -43,6 +43,7 @@ public final class AppDriver {
             try {
                 server = StubServer.start(8089);
                 System.setProperty("stub.server.started", "true");
+                System.getProperties().put("stub.server", server);
             } catch (BindException e) {
                 // already started by another Robolectric sandbox in this JVM
                 if (System.getProperty("stub.server.started") != null) return null;
@@ -58,6 +59,15 @@ public final class AppDriver {
             }
         }
         return server;
+    }
+
+    /**
+     * The running stand-in server, whichever Robolectric sandbox of this JVM started it: a test may
+     * hold its monitor to keep the server from answering for a while.
+     */
+    public static Object serverMonitor() {
+        server();
+        return System.getProperties().get("stub.server");
     }
 
     public AppDriver() {

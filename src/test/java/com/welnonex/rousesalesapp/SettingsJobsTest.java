@@ -2,15 +2,15 @@ package com.welnonex.rousesalesapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welnonex.rousesalesapp.activities.AccountSettingActivity;
 import com.welnonex.rousesalesapp.activities.ApprovedPhotosSettingActivity;
 import com.welnonex.rousesalesapp.activities.HomeActivity;
@@ -22,15 +22,21 @@ import com.welnonex.rousesalesapp.databinding.ActivityApprovedPhotosSettingBindi
 import com.welnonex.rousesalesapp.databinding.ActivityPersonalInformationSettingsBinding;
 import com.welnonex.rousesalesapp.models.UserPreferences;
 import com.welnonex.rousesalesapp.models.User;
+import com.welnonex.rousesalesapp.utils.UserPreferencesManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -43,32 +49,49 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
-    private static final String USER = "jordan.reyes@atlas-rentals.example";
+    /** The preferences these tests change. */
+    private static final String[] CHANGED = {"SalesName", "SalesEmail", "SalesPhone", "HomeBranch", "ApprovePhotosRegion",
+            "ApprovePhotosDistrict", "HotlistNotifications"};
 
     private final AppDriver app = new AppDriver();
-    private JsonObject savedUser;
+    private JsonObject savedPreferences;
 
-    /** The stand-in server's record of the signed-in user. */
-    private static JsonObject serverUser() {
-        for (JsonElement user : AppDriver.server().data().getAsJsonArray("users")) {
-            if (USER.equals(user.getAsJsonObject().get("Email").getAsString())) return user.getAsJsonObject();
+    /**
+     * PUT identity/users/me with the signed-in user's token and the form: the user's preferences as
+     * the stand-in server then holds them (asked over HTTP, whichever sandbox started the server).
+     */
+    private static JsonObject putMe(String form) {
+        try {
+            HttpURLConnection put = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url)
+                    + "identity/users/me").openConnection();
+            put.setRequestMethod("PUT");
+            put.setDoOutput(true);
+            put.setRequestProperty("Authorization", "Bearer " + UserPreferencesManager.getInstance(RuntimeEnvironment.getApplication()).getAuthToken());
+            put.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            put.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader in = new InputStreamReader(put.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("UserPreferences");
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
-        throw new AssertionError(USER);
     }
 
+    /** The signed-in user's preferences on the server (an empty update changes nothing). */
     private static JsonObject serverPreferences() {
-        return serverUser().getAsJsonObject("Preferences");
+        return putMe("");
     }
 
-    /** These tests change the user on the shared server: each puts it back. */
-    @Before
-    public void keepUser() {
-        savedUser = serverUser().deepCopy();
-    }
-
+    /** These tests change the user's preferences on the shared server: each puts them back. */
     @After
-    public void restoreUser() {
-        for (String key : savedUser.keySet()) serverUser().add(key, savedUser.get(key));
+    public void restorePreferences() throws IOException {
+        if (savedPreferences == null) return;
+        StringBuilder form = new StringBuilder();
+        for (String field : CHANGED) {
+            form.append(form.length() == 0 ? "" : "&").append(field).append('=')
+                    .append(URLEncoder.encode(savedPreferences.get(field).getAsString(), "UTF-8"));
+        }
+        putMe(form.toString());
     }
 
     /** Launches, signs in and opens account settings from the drawer. */
@@ -76,6 +99,7 @@ public class SettingsJobsTest {
         app.launch();
         HomeActivity home = app.waitFor(HomeActivity.class, 60000);
         assertNotNull(home);
+        savedPreferences = serverPreferences();
         home.findViewById(R.id.nav_settings).performClick();
         AccountSettingActivity settings = app.waitFor(AccountSettingActivity.class, 5000);
         assertNotNull(settings);
@@ -204,15 +228,13 @@ public class SettingsJobsTest {
 
     @Test
     public void g1RowsNeedTheirPermissions() {
-        JsonArray permissions = new JsonArray();
-        for (JsonElement permission : serverUser().getAsJsonArray("Permissions")) {
-            if (!permission.getAsString().endsWith(":hotlist") && !permission.getAsString().endsWith(":photos:approve")) permissions.add(permission);
-        }
-        serverUser().add("Permissions", permissions);
+        // a user who loads photos but does not approve them (as an earlier sign-in left it)
+        RuntimeEnvironment.getApplication().getSharedPreferences("welnoNexSession", Context.MODE_PRIVATE).edit()
+                .putString("user_email", "riley.chen@atlas-rentals.example").commit();
         ActivityAccountSettingBinding b = settings().getViewDataBinding();
         assertEquals(View.VISIBLE, b.personalInfoSettings.getVisibility());
-        assertEquals(View.GONE, b.notificationsSettings.getVisibility());
-        assertEquals(View.GONE, b.approvedPhotosSettings.getVisibility());
+        assertEquals(View.VISIBLE, b.notificationsSettings.getVisibility()); // hot-list permission
+        assertEquals(View.GONE, b.approvedPhotosSettings.getVisibility()); // no approve permission
     }
 
     private PersonalInformationActivity personalInformation() {

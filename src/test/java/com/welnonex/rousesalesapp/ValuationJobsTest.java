@@ -39,8 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -141,8 +139,7 @@ public class ValuationJobsTest {
         ValueAssetsActivity screen = valueAssets();
         EditText box = screen.getViewDataBinding().searchAssetsSceneOne.etSearch;
         RecyclerView list = screen.findViewById(R.id.rv_results);
-        StubServer server = AppDriver.server();
-        synchronized (server) { // holds the stand-in server while both searches are sent
+        synchronized (AppDriver.serverMonitor()) { // holds the stand-in server while both searches are sent
             box.setText("Kestrel");
             awaitBlockedServerThreads(1);
             box.setText("Summit");
@@ -353,7 +350,7 @@ public class ValuationJobsTest {
     public void f4CancelledExportOpensNoPdf() throws Exception {
         ValuationActivity valuation = value(pick("NW120"), "2020");
         ActivityValuationBinding v = valuation.getViewDataBinding();
-        synchronized (AppDriver.server()) { // the export is still under way when the user cancels
+        synchronized (AppDriver.serverMonitor()) { // the export is still under way when the user cancels
             v.btnSendPdf.performClick();
             awaitBlockedServerThreads(1);
             assertEquals(View.VISIBLE, v.progressForm.vProgressForm.getVisibility());
