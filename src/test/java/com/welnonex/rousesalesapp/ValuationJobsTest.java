@@ -424,12 +424,12 @@ public class ValuationJobsTest {
 
     @Test
     public void f6ShowsTheRouseValuesOfAListedAsset() {
-        // Manage equipment > Earthmoving > Excavators > Crawler Excavators > asset 10001 (reconditioned in January 2023)
+        // Manage equipment > Material Handling > Telehandlers > Large Telehandlers > asset 10025 (reconditioned in July 2023)
         findByDescription(home().getWindow().getDecorView(), "manageEquipment").performClick();
         app.await(() -> false, 200);
         HomeActivity list = app.find(HomeActivity.class);
-        for (String level : new String[]{"Earthmoving", "Excavators", "Crawler Excavators"}) tap(list, level);
-        tap(list, "10001");
+        for (String level : new String[]{"Material Handling", "Telehandlers", "Large Telehandlers"}) tap(list, level);
+        tap(list, "10025");
         SellEquipmentItemDetailActivity detail = app.waitFor(SellEquipmentItemDetailActivity.class, 20000);
         assertNotNull(detail);
         View valuationButton = detail.findViewById(R.id.btn_rouse_valuation);
@@ -439,14 +439,14 @@ public class ValuationJobsTest {
         RouseValuesActivity values = app.waitFor(RouseValuesActivity.class, 10000);
         ActivityValuationBinding v = values.getViewDataBinding();
         assertTrue(app.await(() -> v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText().length() > 0, 10000));
-        // GET assets/10001/valuation: its year, meter, branch region and reconditioning
-        assertEquals("$111,330", v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText().toString());
-        assertEquals("$133,120", v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText().toString());
+        // GET assets/10025/valuation: its year, meter, branch region and reconditioning
+        assertEquals("$48,130", v.rouseValuation.baseValuesSection.tvBaseRetailValue.getText().toString());
+        assertEquals("$50,790", v.rouseValuation.finalValuesSection.tvFinalRetailValue.getText().toString());
         AssetOptionsCardsBinding cards = v.rouseValuation.assetOptionsCards;
-        assertEquals("+12.6%", cards.vMeterCard.tvPercentage.getText().toString());
-        assertEquals("+2.5%", cards.vRegionCard.tvPercentage.getText().toString());
+        assertEquals("-0.8%", cards.vMeterCard.tvPercentage.getText().toString());
+        assertEquals("+2.0%", cards.vRegionCard.tvPercentage.getText().toString());
         assertEquals(values.getString(R.string.reconditioned), cards.vConditionCard.tvName.getText().toString());
-        assertEquals("+3.6%", cards.vConditionCard.tvPercentage.getText().toString());
+        assertEquals("+4.3%", cards.vConditionCard.tvPercentage.getText().toString());
         assertEquals(View.GONE, v.vActionsContainer.getVisibility()); // no apply, no PDF
 
         cards.vMeterCard.getRoot().performClick();
