@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -285,6 +287,69 @@ public class BrowseJobsTest {
         // Seattle's excavators; Portland's is 140 miles away
         assertEquals("[10001, 10004]", sorted(shownEquipmentNumbers()));
         assertTrue(pillTexts().contains("10 mi from 98108"));
+    }
+
+    @Test
+    public void b7_nearMeKeepsTheAssetsWithinTheChosenDistanceOfTheDevice() {
+        manageAssetsOf("Earthmoving", null);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        FiltersActivity filters = openFilters();
+        FilterCategoriesBinding categories = filterCategories(filters);
+        assertTrue(app.await(() -> progressGone(filters), 10000));
+        categories.cbFilterNearMe.performClick();
+        grant(filters, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        assertTrue("the app listens to the GPS", app.await(
+                () -> !shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty(), 5000));
+        // a GPS fix in downtown Dallas, 5 miles from the Dallas branch and 32 from Fort Worth's
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(32.7767);
+        fix.setLongitude(-96.797);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
+        app.await(() -> true, 100);
+        categories.filterNearMe.sbNearMe.setProgress(3); // 50 mi
+        assertEquals("50 mi", categories.filterNearMe.filterNearMeValue.getText().toString());
+        assertTrue(filterBarTexts(filters).contains(filters.getString(R.string.assets_near_me)));
+        categories.btnSubmit.performClick();
+        returnResult(home, filters);
+        awaitList(AssetsAdapter.class);
+        // the earthmoving assets of Dallas and Fort Worth; Houston's are 230 miles away
+        assertEquals("[10003, 10007, 10012]", sorted(shownEquipmentNumbers()));
+        assertTrue(pillTexts().contains(home.getString(R.string.assets_near_me)));
+    }
+
+    @Test
+    public void nearMeWithLocationOffOpensTheLocationSettingsFirst() {
+        manageAssetsOf("Earthmoving", null);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        FiltersActivity filters = openFilters();
+        FilterCategoriesBinding categories = filterCategories(filters);
+        assertTrue(app.await(() -> progressGone(filters), 10000));
+        categories.cbFilterNearMe.performClick();
+        grant(filters, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        app.await(() -> true, 100);
+        Intent settings = shadowOf(filters).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        // the user turns the GPS on and comes back with OK, as from Play services' location dialog
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(filters).receiveResult(settings, Activity.RESULT_OK, new Intent());
+        assertTrue("the app listens to the GPS", app.await(
+                () -> !shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty(), 5000));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(32.7767);
+        fix.setLongitude(-96.797);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
+        app.await(() -> true, 100);
+        categories.filterNearMe.sbNearMe.setProgress(1); // 10 mi
+        categories.btnSubmit.performClick();
+        returnResult(home, filters);
+        awaitList(AssetsAdapter.class);
+        assertEquals("[10003, 10012]", sorted(shownEquipmentNumbers()));
     }
 
     // ----- B8 -----
@@ -602,7 +667,11 @@ public class BrowseJobsTest {
     }
 
     private void grantStorage(Activity activity) {
-        String permission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        grant(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The user accepts the system's prompt for the permission the screen asked for last. */
+    private void grant(Activity activity, String permission) {
         assertEquals(permission, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
