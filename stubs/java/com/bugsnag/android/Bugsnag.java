@@ -62,9 +62,4 @@ public final class Bugsnag {
         }
         Log.i(TAG, "Report kept: " + exception);
     }
-
-    /** The reports kept so far, oldest first. */
-    public static synchronized List<Error> getReports() {
-        return new ArrayList<>(REPORTS);
-    }
 }

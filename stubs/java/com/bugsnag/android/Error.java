@@ -18,28 +18,4 @@ public class Error {
         this.releaseStage = config.getReleaseStage();
         this.appVersion = config.getAppVersion();
     }
-
-    public Throwable getException() {
-        return exception;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getUserEmail() {
-        return userEmail;
-    }
-
-    public MetaData getMetaData() {
-        return metaData;
-    }
-
-    public String getReleaseStage() {
-        return releaseStage;
-    }
-
-    public String getAppVersion() {
-        return appVersion;
-    }
 }

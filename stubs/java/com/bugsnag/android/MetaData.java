@@ -15,9 +15,4 @@ public class MetaData {
         }
         tab.put(key, value);
     }
-
-    public Map<String, Object> getTab(String tabName) {
-        Map<String, Object> tab = tabs.get(tabName);
-        return tab != null ? new HashMap<>(tab) : new HashMap<>();
-    }
 }
