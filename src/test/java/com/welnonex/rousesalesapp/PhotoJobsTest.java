@@ -3,6 +3,7 @@ package com.welnonex.rousesalesapp;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -28,6 +29,8 @@ import com.welnonex.rousesalesapp.activities.GalleryImageActivity;
 import com.welnonex.rousesalesapp.activities.HomeEditActivity;
 import com.welnonex.rousesalesapp.activities.PhotoSummaryActivity;
 import com.welnonex.rousesalesapp.activities.SellEquipmentItemDetailActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +142,34 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         assertEquals(2, photoIds("10021", "Pending").size());
         // uploaded shots are not kept on the device
         assertEquals(0, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
+    }
+
+    @Test
+    public void cameraGivesItsReasonBeforeAskingAgain() {
+        // the user refused the camera once, so the screen says why before the system asks again
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        SellEquipmentItemDetailActivity detail = openManaged("10019", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_camera);
+        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        assertTrue(app.await(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        android.support.v7.app.AlertDialog reason = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(string(R.string.camera_permission_confirmation),
+                ((TextView) reason.findViewById(android.R.id.message)).getText().toString());
+        reason.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.await(() -> shadowOf(camera).getLastRequestedPermission() != null, 10000));
+        assertEquals(Manifest.permission.CAMERA, shadowOf(camera).getLastRequestedPermission().requestedPermissions[0]);
+
+        // the user accepts the system's prompt; the camera starts as the screen comes back
+        grant(Manifest.permission.CAMERA);
+        camera.onRequestPermissionsResult(shadowOf(camera).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(camera);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(camera);
+        assertTrue(app.await(camera.cameraView::isCameraOpened, 10000));
     }
 
     @Test
