@@ -178,21 +178,12 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         DeviceGallery.addPicture("Trip", "trip-1.jpg", Color.GREEN, 1000);
         DeviceGallery.addPicture("Yard", "yard-1.jpg", Color.RED, 2000);
         DeviceGallery.addPicture("Yard", "yard-2.jpg", Color.BLUE, 3000);
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
-        SellEquipmentItemDetailActivity detail = openManaged("10027", SellEquipmentItemDetailActivity.class);
-        pickMenuItem(detail, "Add Photos");
-        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
-        clickInDialog(R.id.btn_gallery);
-        GalleryAlbumActivity albums = app.waitFor(GalleryAlbumActivity.class, 10000);
+        GalleryImageActivity pictures = pickFromGallery("10027", 2, 2);
+        PhotoSummaryActivity summary = app.find(PhotoSummaryActivity.class);
+        GalleryAlbumActivity albums = app.find(GalleryAlbumActivity.class);
+        // the newest album comes first
         GridView albumGrid = albums.findViewById(R.id.grid_view_album_select);
-        assertTrue(app.await(() -> albumGrid.getChildCount() == 2, 10000));
         assertEquals(Arrays.asList("Yard", "Trip"), Arrays.asList(texts(albumGrid.getChildAt(0)).get(0), texts(albumGrid.getChildAt(1)).get(0)));
-        assertTrue(albumGrid.getChildAt(0).findViewById(R.id.image_view_album_image).performClick());
-
-        GalleryImageActivity pictures = app.waitFor(GalleryImageActivity.class, 10000);
-        GridView pictureGrid = pictures.findViewById(R.id.grid_view_image_select);
-        assertTrue(app.await(() -> pictureGrid.getChildCount() == 2, 10000));
-        for (int i = 0; i < 2; i++) pictureGrid.performItemClick(pictureGrid.getChildAt(i), i, i);
         click(pictures, v -> v.getId() == R.id.btn_add_photos);
         returnResult(albums, pictures);
         returnResult(summary, albums);
@@ -295,19 +286,9 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         DeviceGallery.install();
         DeviceGallery.addPicture("Yard", "yard-1.jpg", Color.RED, 1000);
         DeviceGallery.addPicture("Yard", "yard-2.jpg", Color.BLUE, 2000);
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
-        SellEquipmentItemDetailActivity detail = openManaged("10005", SellEquipmentItemDetailActivity.class);
-        pickMenuItem(detail, "Add Photos");
-        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
-        clickInDialog(R.id.btn_gallery);
-        GalleryAlbumActivity albums = app.waitFor(GalleryAlbumActivity.class, 10000);
-        GridView albumGrid = albums.findViewById(R.id.grid_view_album_select);
-        assertTrue(app.await(() -> albumGrid.getChildCount() == 1, 10000));
-        assertTrue(albumGrid.getChildAt(0).findViewById(R.id.image_view_album_image).performClick());
-        GalleryImageActivity pictures = app.waitFor(GalleryImageActivity.class, 10000);
-        GridView pictureGrid = pictures.findViewById(R.id.grid_view_image_select);
-        assertTrue(app.await(() -> pictureGrid.getChildCount() == 2, 10000));
-        for (int i = 0; i < 2; i++) pictureGrid.performItemClick(pictureGrid.getChildAt(i), i, i);
+        GalleryImageActivity pictures = pickFromGallery("10005", 1, 2);
+        PhotoSummaryActivity summary = app.find(PhotoSummaryActivity.class);
+        GalleryAlbumActivity albums = app.find(GalleryAlbumActivity.class);
 
         // meanwhile another device loads photos up to one below the client's maximum of 8
         anotherDeviceAddsPhotos("10005", 6);
@@ -347,19 +328,9 @@ public class PhotoJobsTest extends ItemDetailTestBase {
     public void offlineGalleryUploadCanBeCancelled() {
         DeviceGallery.install();
         DeviceGallery.addPicture("Yard", "yard-1.jpg", Color.RED, 1000);
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
-        SellEquipmentItemDetailActivity detail = openManaged("10022", SellEquipmentItemDetailActivity.class);
-        pickMenuItem(detail, "Add Photos");
-        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
-        clickInDialog(R.id.btn_gallery);
-        GalleryAlbumActivity albums = app.waitFor(GalleryAlbumActivity.class, 10000);
-        GridView albumGrid = albums.findViewById(R.id.grid_view_album_select);
-        assertTrue(app.await(() -> albumGrid.getChildCount() == 1, 10000));
-        assertTrue(albumGrid.getChildAt(0).findViewById(R.id.image_view_album_image).performClick());
-        GalleryImageActivity pictures = app.waitFor(GalleryImageActivity.class, 10000);
-        GridView pictureGrid = pictures.findViewById(R.id.grid_view_image_select);
-        assertTrue(app.await(() -> pictureGrid.getChildCount() == 1, 10000));
-        pictureGrid.performItemClick(pictureGrid.getChildAt(0), 0, 0);
+        GalleryImageActivity pictures = pickFromGallery("10022", 1, 1);
+        PhotoSummaryActivity summary = app.find(PhotoSummaryActivity.class);
+        GalleryAlbumActivity albums = app.find(GalleryAlbumActivity.class);
 
         ConnectivityManager connectivity = (ConnectivityManager) summary.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -449,6 +420,27 @@ public class PhotoJobsTest extends ItemDetailTestBase {
     }
 
     /** Grants a runtime permission, as the user accepting the prompt does. */
+    /**
+     * On the asset's detail, asks to add photos from the gallery, opens the first of its albums and
+     * ticks every picture in it.
+     */
+    private GalleryImageActivity pickFromGallery(String equipmentNumber, int albumCount, int pictureCount) {
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SellEquipmentItemDetailActivity detail = openManaged(equipmentNumber, SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_gallery);
+        GalleryAlbumActivity albums = app.waitFor(GalleryAlbumActivity.class, 10000);
+        GridView albumGrid = albums.findViewById(R.id.grid_view_album_select);
+        assertTrue(app.await(() -> albumGrid.getChildCount() == albumCount, 10000));
+        assertTrue(albumGrid.getChildAt(0).findViewById(R.id.image_view_album_image).performClick());
+        GalleryImageActivity pictures = app.waitFor(GalleryImageActivity.class, 10000);
+        GridView pictureGrid = pictures.findViewById(R.id.grid_view_image_select);
+        assertTrue(app.await(() -> pictureGrid.getChildCount() == pictureCount, 10000));
+        for (int i = 0; i < pictureCount; i++) pictureGrid.performItemClick(pictureGrid.getChildAt(i), i, i);
+        return pictures;
+    }
+
     protected static void grant(String permission) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
     }
