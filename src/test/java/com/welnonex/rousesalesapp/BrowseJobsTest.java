@@ -130,12 +130,8 @@ public class BrowseJobsTest {
         return numbers;
     }
 
-    // ----- B1 -----
-
-    @Test
-    public void b1_browseByCategoryDrillsDownToAssets() {
-        startHome();
-        tapTile("manageEquipment");
+    /** Taps Aerial, Scissor Lifts and Electric Scissors down to the asset list. */
+    private void browseToElectricScissors() {
         awaitList(SchemasAdapter.class);
         rowWithText("Aerial").performClick();
         assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == 1 && !home.homeViewModel.getIsLoading(), 20000));
@@ -145,6 +141,15 @@ public class BrowseJobsTest {
         awaitList(SchemasAdapter.class);
         rowWithText("Electric Scissors").performClick();
         awaitList(AssetsAdapter.class);
+    }
+
+    // ----- B1 -----
+
+    @Test
+    public void b1_browseByCategoryDrillsDownToAssets() {
+        startHome();
+        tapTile("manageEquipment");
+        browseToElectricScissors();
         // sorted by make (the default order), then equipment number
         assertEquals("[10020, 10019, 10021]", shownEquipmentNumbers().toString());
         assertEquals(3, list().binding.rvSchemas.getAdapter().getItemCount());
@@ -579,15 +584,7 @@ public class BrowseJobsTest {
     public void sellListsOnlyFlyerAssetsAndBackWalksUpTheLevels() {
         startHome();
         tapTile("createSalesProposal");
-        awaitList(SchemasAdapter.class);
-        rowWithText("Aerial").performClick();
-        assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == 1 && !home.homeViewModel.getIsLoading(), 20000));
-        awaitList(SchemasAdapter.class);
-        rowWithText("Scissor Lifts").performClick();
-        assertTrue(app.await(() -> home.homeViewModel.getCurrentSchema() == 2 && !home.homeViewModel.getIsLoading(), 20000));
-        awaitList(SchemasAdapter.class);
-        rowWithText("Electric Scissors").performClick();
-        awaitList(AssetsAdapter.class);
+        browseToElectricScissors();
         // 10020 is not in the flyers
         assertEquals("[10019, 10021]", sorted(shownEquipmentNumbers()));
         assertEquals(Arrays.asList("Aerial", "Scissor Lifts", "Electric Scissors"), pillTexts());
