@@ -113,7 +113,7 @@ public class WelnoNexApp extends Application {
     }
 
     /**
-     * The user's logout: first from the sign-in service, then locally, then back to sign-in.
+     * The user's logout: first from the sign-in service, then as a forced logout.
      */
     public void logOut(Activity activity, LogoutCallback callback) {
         WebAuthProvider.logout(auth0)
@@ -121,15 +121,10 @@ public class WelnoNexApp extends Application {
                 .start(activity, new VoidCallback() {
                     @Override
                     public void onSuccess(Void payload) {
+                        // Sign-in then waits for the user instead of signing in again at once.
                         activity.runOnUiThread(() -> {
-                            UserPreferencesManager.getInstance(activity).logOut();
-                            clearCredentials();
                             callback.onLogout(false);
-                            Intent intent = new Intent(activity, SignInActivity.class);
-                            // Sign-in then waits for the user instead of signing in again at once.
-                            intent.putExtra("EXTRA_LOG_OUT", true);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            activity.startActivity(intent);
+                            doLogout(activity);
                         });
                     }
 
