@@ -2,6 +2,7 @@ package com.welnonex.rousesalesapp;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.view.View;
 import android.widget.EditText;
@@ -83,6 +84,22 @@ public class DetailJobsTest extends ItemDetailTestBase {
         assertEquals(101.0, ((Number) history.get("user_id")).doubleValue(), 0);
         // the detail screen hears of the change
         assertTrue(app.await(() -> "Good".equals(detailValue(detail, "Condition")), 10000));
+    }
+
+    @Test
+    public void c3TheLastConditionCanBePickedAfterScrolling() {
+        SellEquipmentItemDetailActivity detail = openManaged("10011", SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Change Condition");
+        ConditionActivity condition = app.waitFor(ConditionActivity.class, 10000);
+        RecyclerView options = condition.findViewById(R.id.rv_conditions);
+        assertTrue(app.await(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0, 10000));
+        options.scrollToPosition(options.getAdapter().getItemCount() - 1);
+        click(condition, v -> v instanceof TextView && "Excellent".equals(((TextView) v).getText().toString()));
+        click(condition, v -> v instanceof TextView && string(R.string.done).equals(((TextView) v).getText().toString()));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(app.await(condition::isFinishing, 10000));
+        assertEquals(5.0, ((Number) equipmentData("10011").get("condition")).doubleValue(), 0);
+        assertTrue(app.await(() -> "Excellent".equals(detailValue(detail, "Condition")), 10000));
     }
 
     @Test

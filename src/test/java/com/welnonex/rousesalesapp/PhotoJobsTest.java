@@ -129,17 +129,20 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
         takePicture(camera, 1);
         takePicture(camera, 2);
+        takePicture(camera, 3);
+        // each shot is a file of its own
+        assertEquals(3, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
 
         camera.findViewById(R.id.tv_done).performClick();
         // the upload shows its progress
         View upload = camera.getSupportFragmentManager().findFragmentById(R.id.fragment_photo_upload).getView();
         assertEquals(View.VISIBLE, upload.getVisibility());
-        assertEquals(String.format(string(R.string.uploading_photo), 0, 2),
+        assertEquals(String.format(string(R.string.uploading_photo), 0, 3),
                 ((TextView) upload.findViewById(R.id.tv_upload_message)).getText().toString());
         returnResult(summary, camera);
         assertTrue(shadowOf(camera).getResultIntent().getBooleanExtra("EXTRA_PHOTO_UPLOADED", false));
-        assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 2, 10000));
-        assertEquals(2, photoIds("10021", "Pending").size());
+        assertTrue(app.await(() -> grid(summary, R.id.rv_pending_image).getAdapter().getItemCount() == 3, 10000));
+        assertEquals(3, photoIds("10021", "Pending").size());
         // uploaded shots are not kept on the device
         assertEquals(0, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
     }

@@ -293,20 +293,28 @@ public class SessionJobsTest {
 
     // A3
     @Test
-    public void changeUserSignsInWithAnotherAccount() {
-        AppDriver driver = new AppDriver();
-        // as a partner account's sign-in left it; the sign-in service no longer knows that account
-        prefs().edit().putString("user_email", "former.partner@atlas-rentals.example")
-                .putString("user_connection", "Atlas-Partner-SSO").commit();
-        SignInActivity signIn = (SignInActivity) driver.open(new Intent(app(), SignInActivity.class));
-        Button changeUser = button(signIn, R.string.change_user);
-        assertTrue(driver.await(() -> changeUser.getVisibility() == View.VISIBLE, 10000));
-        assertNull(driver.find(HomeActivity.class));
+    public void changeUserIsOfferedAfterAPartnerAccountLogsOutAndSignsInAnotherOne() {
+        JsonObject riley = serverUser("riley.chen@atlas-rentals.example");
+        riley.addProperty("Connection", "Atlas-Partner-SSO");
+        try {
+            AppDriver driver = new AppDriver();
+            prefs().edit().putString("user_email", "riley.chen@atlas-rentals.example").commit();
+            HomeActivity home = home(driver).find(HomeActivity.class);
+            assertEquals("riley.chen@atlas-rentals.example", signedInEmail());
+            click(driver, home.findViewById(R.id.nav_logout));
+            SignInActivity signIn = openedAfter(driver, driver.screens.indexOf(home) + 1, SignInActivity.class, 10000);
+            Button changeUser = button(signIn, R.string.change_user);
+            assertTrue(driver.await(() -> changeUser.getVisibility() == View.VISIBLE, 10000));
+            assertEquals(View.VISIBLE, button(signIn, R.string.try_again).getVisibility());
 
-        click(driver, changeUser);
-        assertNotNull(driver.waitFor(HomeActivity.class, 30000));
-        assertEquals(JORDAN, signedInEmail());
-        assertEquals("Rouse-RasIdentity-Auth", UserPreferencesManager.getInstance(app()).getPreferencesConnection());
+            int before = driver.screens.size();
+            click(driver, changeUser);
+            openedAfter(driver, before, HomeActivity.class, 30000);
+            assertEquals(JORDAN, signedInEmail());
+            assertEquals("Rouse-RasIdentity-Auth", UserPreferencesManager.getInstance(app()).getPreferencesConnection());
+        } finally {
+            riley.addProperty("Connection", "Rouse-RasIdentity-Auth");
+        }
     }
 
     // A5

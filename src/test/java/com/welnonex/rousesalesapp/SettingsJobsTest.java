@@ -20,6 +20,7 @@ import com.welnonex.rousesalesapp.activities.SelectionActivity;
 import com.welnonex.rousesalesapp.databinding.ActivityAccountSettingBinding;
 import com.welnonex.rousesalesapp.databinding.ActivityApprovedPhotosSettingBinding;
 import com.welnonex.rousesalesapp.databinding.ActivityPersonalInformationSettingsBinding;
+import com.welnonex.rousesalesapp.fragments.ApprovePhotosFragment;
 import com.welnonex.rousesalesapp.models.UserPreferences;
 import com.welnonex.rousesalesapp.models.User;
 import com.welnonex.rousesalesapp.utils.UserPreferencesManager;
@@ -94,12 +95,21 @@ public class SettingsJobsTest {
         putMe(form.toString());
     }
 
-    /** Launches, signs in and opens account settings from the drawer. */
-    private AccountSettingActivity settings() {
+    /** Launches and signs in. */
+    private HomeActivity home() {
         app.launch();
         HomeActivity home = app.waitFor(HomeActivity.class, 60000);
         assertNotNull(home);
         savedPreferences = serverPreferences();
+        return home;
+    }
+
+    /** Launches, signs in and opens account settings from the drawer. */
+    private AccountSettingActivity settings() {
+        return settings(home());
+    }
+
+    private AccountSettingActivity settings(HomeActivity home) {
         home.findViewById(R.id.nav_settings).performClick();
         AccountSettingActivity settings = app.waitFor(AccountSettingActivity.class, 5000);
         assertNotNull(settings);
@@ -201,8 +211,11 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void g3SavesTheApprovePhotosRegionAndDistrict() {
-        AccountSettingActivity settings = settings();
+    public void g3SavesTheApprovePhotosRegionAndDistrictAndTheListShowsTheNewArea() {
+        home().onApprovePhotosSelected(); // in a new home screen
+        assertTrue(app.await(() -> shownInApprovePhotos("10001"), 20000));
+        HomeActivity home = app.find(HomeActivity.class);
+        AccountSettingActivity settings = settings(home);
         settings.getViewDataBinding().approvedPhotosSettings.performClick();
         ApprovedPhotosSettingActivity area = app.waitFor(ApprovedPhotosSettingActivity.class, 5000);
         ActivityApprovedPhotosSettingBinding a = area.getViewDataBinding();
@@ -224,6 +237,18 @@ public class SettingsJobsTest {
         assertTrue(shadowOf(area).getResultIntent().getBooleanExtra("EXTRA_GEOGRAPHY_UPDATED", false));
         assertEquals("Central", cachedPreferences().getApprovePhotosRegion());
         assertEquals("North Texas", cachedPreferences().getApprovePhotosDistrict());
+
+        settings.onBackPressed();
+        returnTo(home, settings);
+        assertTrue(app.await(() -> shownInApprovePhotos("10020") && shownInApprovePhotos("10025")
+                && !shownInApprovePhotos("10001"), 20000));
+    }
+
+    /** Whether the newest home screen shows the approve-photos list, loaded, with the asset's row. */
+    private boolean shownInApprovePhotos(String equipmentNumber) {
+        HomeActivity home = app.find(HomeActivity.class);
+        return home.fragment instanceof ApprovePhotosFragment && !home.homeViewModel.getIsLoading()
+                && row(((ApprovePhotosFragment) home.fragment).binding.rvSchemas, equipmentNumber) != null;
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.welnonex.rousesalesapp.utils.UIHelper;
  */
 public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingBinding> implements AccountSettingsView {
     ActivityAccountSettingBinding binding;
+    private boolean geographyUpdated;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,9 +104,20 @@ public class AccountSettingActivity extends BaseActivity<ActivityAccountSettingB
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A sub-screen's geography change is kept and handed on to the caller on back.
+        if (resultCode == RESULT_OK && data != null && data.getBooleanExtra("EXTRA_GEOGRAPHY_UPDATED", false)) {
+            geographyUpdated = true;
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         // The caller always gets RESULT_OK on back, whether or not any setting changed.
-        setResult(Activity.RESULT_OK);
+        Intent intent = new Intent();
+        intent.putExtra("EXTRA_GEOGRAPHY_UPDATED", geographyUpdated);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 }

@@ -123,7 +123,8 @@ public class CameraActivity extends AppCompatActivity implements PhotoUploadFrag
             // Decoding, rotating and writing run off the UI thread; adapter changes are posted
             // back with runOnUiThread.
             photoUploadFragment.runInBackground(() -> {
-                CharSequence now = DateFormat.format("MM-dd-yy hh-mm-ss", new Date().getTime());
+                long time = new Date().getTime();
+                CharSequence now = DateFormat.format("MM-dd-yy HH-mm-ss-", time) + String.valueOf(time % 1000);
                 File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                         "rouse" + now + ".jpg");
 

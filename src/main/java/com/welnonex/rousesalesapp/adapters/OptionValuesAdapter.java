@@ -33,15 +33,12 @@ public class OptionValuesAdapter extends RecyclerView.Adapter<OptionValuesAdapte
 
     public OptionValuesAdapter(InteractionListener listener) {
         this.listener = listener;
-        // Stable ids are requested, and getItemId is the inherited one.
-        setHasStableIds(true);
     }
 
     public OptionValuesAdapter(InteractionListener listener, boolean hasEditPermission , boolean isCustomToggle) {
         this.listener = listener;
         this.hasEditPermission = hasEditPermission;
         this.isCustomToggle = isCustomToggle;
-        setHasStableIds(true);
     }
 
     @NonNull

@@ -115,14 +115,14 @@ public class UserPreferencesManager {
     }
 
     /**
-     * Email and force_login survive logout. Session, user and connection are removed, since
-     * putting null removes a key, so their getters return "" afterwards.
+     * Email, force_login and connection survive logout, so sign-in can offer a change of user.
+     * Session and user are removed, since putting null removes a key, so their getters return ""
+     * afterwards.
      */
     public void logOut() {
         SharedPreferences.Editor editor = mPreferences.edit();
         editor.putString(PREFERENCE_SESSION, null);
         editor.putString(PREFERENCE_USER, null);
-        editor.putString(PREFERENCES_CONNECTION, null);
         editor.apply();
 
         // After the preferences, the local database tables, Firestore data, app repository and
