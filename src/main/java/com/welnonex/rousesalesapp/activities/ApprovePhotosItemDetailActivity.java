@@ -44,6 +44,7 @@ public class ApprovePhotosItemDetailActivity extends BaseItemDetailActivity<Acti
     protected User currentUser;
     Button moveToLeftButton;
     Button moveToRightButton;
+    private PageChangeListener pageChangeListener;
 
     @Override
     protected void onParentActivityCreated() {
@@ -140,7 +141,10 @@ public class ApprovePhotosItemDetailActivity extends BaseItemDetailActivity<Acti
 
         setViewModel(resultsAssets.getMedia());
         binding.photoCarousel.photoPager.setAdapter(photoPagerAdapter);
-        binding.photoCarousel.photoPager.addOnPageChangeListener(new PageChangeListener());
+        if (pageChangeListener == null) {
+            pageChangeListener = new PageChangeListener();
+            binding.photoCarousel.photoPager.addOnPageChangeListener(pageChangeListener);
+        }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.photoCarousel.rvPhotoSelectedPage.setLayoutManager(layoutManager);
