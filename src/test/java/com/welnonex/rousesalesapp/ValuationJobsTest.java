@@ -315,6 +315,25 @@ public class ValuationJobsTest {
         assertEquals("2 applied", cards.vConfigurationCard.tvValue.getText().toString());
     }
 
+    /** A type without one-value options: a single chosen value is applied on its own. */
+    @Test
+    public void f3ASingleConfigurationChoiceIsApplied() {
+        ValuationActivity valuation = value(pick("AM35"), "2017");
+        ActivityValuationBinding v = valuation.getViewDataBinding();
+        v.rouseValuation.assetOptionsCards.vConfigurationCard.getRoot().performClick();
+        AssetOptionsActivity options = app.waitFor(AssetOptionsActivity.class, 5000);
+        ConfigurationActivity configuration = app.waitFor(ConfigurationActivity.class, 5000);
+        pickOption(configuration, "Blade", "Angle blade");
+        configuration.getViewDataBinding().btnDone.performClick();
+        returnTo(options, configuration);
+
+        options.getViewDataBinding().btnApply.performClick();
+        returnTo(valuation, options);
+        AssetOptionsCardsBinding cards = v.rouseValuation.assetOptionsCards;
+        assertTrue(app.await(() -> "+2.5%".equals(cards.vConfigurationCard.tvPercentage.getText().toString()), 10000));
+        assertEquals("1 applied", cards.vConfigurationCard.tvValue.getText().toString());
+    }
+
     @Test
     public void f4ExportsThePdfAndSharesItsLink() throws Exception {
         ValuationActivity valuation = value(pick("AW150"), "2019");

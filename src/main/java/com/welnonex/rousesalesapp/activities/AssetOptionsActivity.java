@@ -157,7 +157,7 @@ public class AssetOptionsActivity extends BaseActivity<ActivityAssetOptionsBindi
     }
 
     private void setOptionAvailability(View optionLayout, boolean isEnabled) {
-        TextView tvOptionName = binding.configurationOption.tvOptionName;
+        TextView tvOptionName = optionLayout.findViewById(R.id.tv_option_name);
         TextView tvOptionNotAvailable = optionLayout.findViewById(R.id.tv_not_available);
 
         tvOptionNotAvailable.setText(String.format(getString(R.string.configuration_not_available), tvOptionName.getText().toString()));
@@ -346,11 +346,10 @@ public class AssetOptionsActivity extends BaseActivity<ActivityAssetOptionsBindi
             intentResult.putExtra("EXTRA_ASSET_METER", meter);
         }
 
-        // More than one holder returns the working selection and exactly one returns an empty
-        // array. With none, the array received at launch (or emptied by clearOptions) is returned
+        // One or more holders return the working selection.
+        // With none, the array received at launch (or emptied by clearOptions) is returned
         // unchanged. For example, 3 holders go back as 3.
-        if (tempOptionsHolder.length > 1) selectedOptionsHolder = tempOptionsHolder;
-        else if (tempOptionsHolder.length == 1) selectedOptionsHolder = new OptionValueHolder[0];
+        if (tempOptionsHolder.length > 0) selectedOptionsHolder = tempOptionsHolder;
 
         intentResult.putExtra("EXTRA_SELECTED_OPTION_VALUES", selectedOptionsHolder);
         intentResult.putExtra("EXTRA_VALUATION", valuation);
