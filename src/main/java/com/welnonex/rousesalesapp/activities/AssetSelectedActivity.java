@@ -172,7 +172,9 @@ public class AssetSelectedActivity extends BaseActivity<ActivityAssetSelectedBin
                 countryCode = getString(R.string.can);
             }
             RadioButton button = countryRadioGroup.findViewWithTag(countryCode);
-            button.setChecked(true);
+            if (button != null) {
+                button.setChecked(true);
+            }
         }
 
         Boolean isCountryOneChecked = countryOneRadioButton.isChecked();
@@ -224,14 +226,16 @@ public class AssetSelectedActivity extends BaseActivity<ActivityAssetSelectedBin
         int year = yearAsInteger();
         // Both bounds are inclusive. With min 2000 and max 2020, the years 2000 and 2020 pass and
         // 1999 fails.
-        return year >= result.getModelYearMin() && year <= result.getModelYearMax();
+        return result != null && year >= result.getModelYearMin() && year <= result.getModelYearMax();
     }
 
     void toggleYearError(boolean value) {
         yearErrorTextView.setVisibility(value ? View.VISIBLE : View.GONE);
         // The format string takes two integers, min first and then max.
         String message = getString(R.string.enter_year_from_min_to_max);
-        yearErrorTextView.setText(String.format(message, result.getModelYearMin(), result.getModelYearMax()));
+        if (result != null) {
+            yearErrorTextView.setText(String.format(message, result.getModelYearMin(), result.getModelYearMax()));
+        }
     }
 
     void showError() {
