@@ -160,6 +160,10 @@ public class CameraActivity extends AppCompatActivity implements PhotoUploadFrag
 
                 } catch (IOException e) {
                     Log.w(TAG, "Cannot write to " + file, e);
+                    runOnUiThread(() -> {
+                        UIHelper.showProgress(CameraActivity.this, v_progress, null, false);
+                        setActionsEnabled(true);
+                    });
                 } finally {
                     // Covers the path where compress or the write throws; on success the stream
                     // was already closed above, and errors here are ignored.
