@@ -250,6 +250,10 @@ public class ConditionActivity extends BaseActivity<ActivityClientConditionBindi
                 firestore.requestClientEquipmentUpdate(equipmentId, togglePath, value, oldValue, this::onUpdate);
                 
             } else {
+                if (settings == null) {
+                    showErrorDialog("", getString(R.string.firestore_update_error));
+                    return;
+                }
                 Integer key = getKeyForValue(toggleValue);
                 firestore.requestClientEquipmentUpdate(equipmentId, "condition", key, oldValue, this::onUpdate);
             }
@@ -332,9 +336,9 @@ public class ConditionActivity extends BaseActivity<ActivityClientConditionBindi
                 value = ov;
             }
         }
-        // The screen name decides what is stored. "condition" in any case stores the label, or ""
-        // when cleared. Any other name stores the passed option's selected flag as "true"/"false".
-        if(toggleName.toLowerCase().equals("condition")) {
+        // The mode decides what is stored. Condition mode stores the label, or "" when cleared.
+        // Toggle mode stores the passed option's selected flag as "true"/"false".
+        if(!isCustomToggle) {
             if(value.isSelected()) {
                 toggleValue = optionValue.getValue();
             } else {
