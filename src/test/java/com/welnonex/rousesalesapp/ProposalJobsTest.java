@@ -642,8 +642,11 @@ public class ProposalJobsTest {
 
     @Test
     public void e10ATimeoutShowsItsOwnError() throws Exception {
-        try (DeadServer silent = new DeadServer(false)) {
-            CreateProposalActivity proposal = commit("10001", silent, 1);
+        try (DeadServer silent = new DeadServer(false); DeadServer dropping = new DeadServer(true)) {
+            CreateProposalActivity proposal = startProposal("Crawler Excavators", "10001");
+            FragmentPersonalizeBinding step = personalize(proposal);
+            silent.receiveCommits(1);
+            step.btnNext.performClick();
             assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
             assertTrue(shown(), shown().contains(proposal.getString(R.string.error_time_out)));
             Dialog timeout = dialog();
@@ -651,6 +654,13 @@ public class ProposalJobsTest {
             assertSame(timeout, ShadowDialog.getLatestDialog());
             assertFalse(proposal.getViewDataBinding().vSharePdf.isShown());
             assertEquals(1, cartCount());
+
+            // a later commit that fails for another reason offers the retry again
+            timeout.dismiss();
+            dropping.receiveCommits(60);
+            step.btnNext.performClick();
+            assertTrue(app.await(() -> ShadowDialog.getLatestDialog() != timeout && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+            assertTrue(shown(), shown().contains(proposal.getString(R.string.lost_internet_message)));
         }
     }
 

@@ -157,12 +157,11 @@ public class CreateProposalActivity extends BaseActivity<ActivityCreateProposalB
     }
 
     /**
-     * Moves back one step and adds a fresh instance of that step's fragment.
+     * Moves back one step to the fragment that popping the back stack showed again.
      */
     private void previousFragment() {
         currentFragment--;
-        fragment = fragmentSelected(currentFragment);
-        setupFragmentView();
+        fragment = getSupportFragmentManager().findFragmentByTag("FRAGMENT_" + currentFragment);
     }
 
     /**
@@ -318,6 +317,7 @@ public class CreateProposalActivity extends BaseActivity<ActivityCreateProposalB
         String currentTime = Utils.parseStringFromDate(new Date(), "h:mm a", this);
         tv_created_at.setText(String.format(getString(R.string.waiting_proposal_text3), currentTime));
         isLoading = true;
+        isTimeOutError = false;
         startProgressView();
         // On request timeout: flag it and show an error dialog that hides the loader when dismissed
         RequestManager.setListener(() -> new Thread() {
@@ -446,7 +446,7 @@ public class CreateProposalActivity extends BaseActivity<ActivityCreateProposalB
     /**
      * Back presses are ignored while a request is loading. On later steps they are also ignored
      * while the loader or share view is showing. Otherwise super pops the top step and the
-     * previous step is re-added. On step 1, back press finishes the activity with a result.
+     * previous step is shown again. On step 1, back press finishes the activity with a result.
      */
     @Override
     public void onBackPressed() {
@@ -465,6 +465,12 @@ public class CreateProposalActivity extends BaseActivity<ActivityCreateProposalB
         } else {
             finishWithResult();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        RequestManager.setListener(null);
+        super.onDestroy();
     }
 
     /**
