@@ -104,6 +104,7 @@ public class EditPriceActivity extends AppCompatActivity {
     private void validatePrice(String value) {
         Long longValue = 0L;
         int intValue = 0;
+        boolean parsed = false;
 
         NumberFormat format = NumberFormat.getInstance(Locale.US);
         // Parsing stops at the decimal point, so "12,500.75" is read as 12500.
@@ -112,6 +113,7 @@ public class EditPriceActivity extends AppCompatActivity {
         try {
             longValue = (Long) format.parse(value);
             intValue = longValue.intValue();
+            parsed = true;
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -119,7 +121,7 @@ public class EditPriceActivity extends AppCompatActivity {
 
         // The long bound is checked as well because intValue() wraps larger values. For example,
         // 3,000,000,000 becomes a negative int that could otherwise fall inside [min, max].
-        boolean correctValue = longValue <= Constants.MAX_INT &&
+        boolean correctValue = parsed && longValue <= Constants.MAX_INT &&
                 intValue >= assetDetail.getPricingDetail().getAllowedPriceRange().getMin() &&
                 intValue <= assetDetail.getPricingDetail().getAllowedPriceRange().getMax();
 
