@@ -905,7 +905,7 @@ public class FiltersActivity extends AppCompatActivity implements SearchFragment
             // The saved distance is read again because a slider setup may already have consumed
             // it. A saved location means the distance belonged to near-me; otherwise it belongs to
             // the postal-code radius.
-            radius = searchResults.getKeywordSearch().getDistance();
+            radius = searchResults != null && searchResults.getKeywordSearch() != null ? searchResults.getKeywordSearch().getDistance() : 0;
             int position = getRadiusValue();
 
             // Skipped while the view model's reset-radius flag is set, so a reset does not bring
