@@ -146,6 +146,7 @@ public class FullScreenCarouselActivity extends AppCompatActivity
         // just below.
         viewPager.setCurrentItem(selectedImageIndex);
         pageAdapter.setSelectedPage(selectedImageIndex);
+        currentIndex = selectedImageIndex;
 
         // Page selected setup
         float alpha = photoCount == 0? 0 : 0.6f;
@@ -251,6 +252,7 @@ public class FullScreenCarouselActivity extends AppCompatActivity
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // The rationale dialog gets the same request code, so its result also arrives in
                 // onRequestPermissionsResult.
+                permissionGrantedCallback = runnable;
                 ConfirmationDialogFragment
                         .newInstance(R.string.gallery_permission_confirmation,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -260,8 +262,7 @@ public class FullScreenCarouselActivity extends AppCompatActivity
 
             } else {
                 // The action is stored so onRequestPermissionsResult can run it after the system
-                // dialog returns. Only this branch stores it; the rationale branch leaves the
-                // field unchanged.
+                // dialog returns. The rationale branch stores it as well.
                 permissionGrantedCallback = runnable;
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -312,6 +313,7 @@ public class FullScreenCarouselActivity extends AppCompatActivity
                     }
                     catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
 
                     // Tell the media scanner about the new file so that it is
