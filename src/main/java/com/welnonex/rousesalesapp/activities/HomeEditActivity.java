@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.os.Environment;
@@ -66,6 +67,7 @@ public class HomeEditActivity extends AppCompatActivity implements HomeEditView 
 
     private PhotoPagerAdapter photoPagerAdapter;
     ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     TextView appBarTitle, tvEquipmentId;
 
     RecyclerView rvPhotoSelectedPage;
@@ -451,7 +453,8 @@ public class HomeEditActivity extends AppCompatActivity implements HomeEditView 
     }
 
     private void setupViewPager(int position) {
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -465,7 +468,8 @@ public class HomeEditActivity extends AppCompatActivity implements HomeEditView 
                 String pageText = Utils.pageControlText(position, photoPagerViewModel.getPhotoCount());
                 tvPhotoSelectedPage.setText(pageText);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setAdapter(photoPagerAdapter);
         viewPager.setCurrentItem(position);
     }
@@ -721,7 +725,9 @@ public class HomeEditActivity extends AppCompatActivity implements HomeEditView 
         List<Image> imageList = getEditablePhotos();
         // Replaces the edited photo in place with the first photo the server returned, then
         // rebuilds the carousel on the same page.
-        imageList.set(position, response.getPhotos().get(0));
+        if (response != null) {
+            imageList.set(position, response.getPhotos().get(0));
+        }
 
         setupCarousel(position);
     }
@@ -762,6 +768,10 @@ public class HomeEditActivity extends AppCompatActivity implements HomeEditView 
         actionButtons.setVisibility(View.GONE);
         photoEditingsView.setVisibility(View.GONE);
 
+        if (!fileName.isEmpty()) {
+            deleteCroppedFile(fileName);
+            fileName = "";
+        }
         isCropped = false;
     }
 
@@ -780,6 +790,12 @@ public class HomeEditActivity extends AppCompatActivity implements HomeEditView 
                         UIHelper.showProgress(getApplicationContext(), vProgress,null,false);
                         onBitmapResourceReady(resource, editType);
                     }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        UIHelper.showProgress(getApplicationContext(), vProgress,null,false);
+                        fabDelete.show();
+                    }
                 });
     }
 
@@ -791,8 +807,8 @@ public class HomeEditActivity extends AppCompatActivity implements HomeEditView 
                 setupFilter();
                 break;
             case CROP_EDIT:
-                // The saved file is reused across crop toggles until save clears fileName, so
-                // re-entering crop keeps the same source image.
+                // The saved file is kept while the crop view is open; save or hiding the crop
+                // view clears fileName, so the next crop saves a fresh copy.
                 if (fileName.isEmpty()) {//if file was not cropped before
                     fileName = Utils.fileName();
                     bitmap = BitmapUtils.drawableToHighQualityBitmap(resource.getCurrent());
