@@ -107,7 +107,9 @@ public class LanguagesActivity extends AppCompatActivity {
 
     void finishWithResult() {
         Intent data = new Intent();
-        data.putExtra("EXTRA_SELECTED_LANGUAGE", languageViewModel.getSelectedLanguage());
+        if (languageViewModel != null) {
+            data.putExtra("EXTRA_SELECTED_LANGUAGE", languageViewModel.getSelectedLanguage());
+        }
         setResult(RESULT_OK, data);
         // Calls super to finish without re-entering this class's onBackPressed.
         super.onBackPressed();
