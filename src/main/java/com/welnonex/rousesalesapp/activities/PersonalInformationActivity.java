@@ -42,10 +42,15 @@ public class PersonalInformationActivity extends BaseActivity<ActivityPersonalIn
      */
     private Boolean geographyUpdated;
 
+    /**
+     * True while a branch list requested by this screen is awaited.
+     */
+    private boolean branchesRequested;
+
     @Override
     protected void onParentActivityCreated() {
         settingViewModel = ViewModelProviders.of(this).get(SettingViewModel.class);
-        // Every time the branch list is posted, the progress view is hidden and the picker opens.
+        // When a branch list requested by this screen is posted, the progress view is hidden and the picker opens.
         settingViewModel.getHomeBranches().observe(this, homeBranches -> onGetBranches(homeBranches));
 
         binding = getViewDataBinding();
@@ -269,10 +274,13 @@ public class PersonalInformationActivity extends BaseActivity<ActivityPersonalIn
 
     void getBranches() {
         UIHelper.showProgress(this, binding.includeProgress.vProgress, null, true);
+        branchesRequested = true;
         settingViewModel.getBranches(this);
     }
 
     private void onGetBranches(List<Value> branches) {
+        if (!branchesRequested) return;
+        branchesRequested = false;
         UIHelper.showProgress(this, binding.includeProgress.vProgress, null, false);
         // A null list hides the progress view without opening the picker.
         if (branches != null)
