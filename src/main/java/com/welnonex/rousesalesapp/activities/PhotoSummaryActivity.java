@@ -73,6 +73,8 @@ public class PhotoSummaryActivity extends AppCompatActivity implements PhotoUplo
     private boolean isPricingActivity;
     private boolean isSaving;
 
+    private PriceTextWatcher priceTextWatcher;
+
     /**
      * Same shape as handleItemMove, which both adapters receive.
      */
@@ -289,7 +291,7 @@ public class PhotoSummaryActivity extends AppCompatActivity implements PhotoUplo
                 && !response.getPhotos().get(0).getMessage().equals("Ok");
 
         boolean secondPhotoError = response != null
-                && response.getPhotos().size() != 0
+                && response.getPhotos().size() > 1
                 && !response.getPhotos().get(1).getMessage().equals("Ok");
 
         boolean showToast = firstPhotoError && secondPhotoError;
@@ -454,6 +456,7 @@ public class PhotoSummaryActivity extends AppCompatActivity implements PhotoUplo
             isSaving = true;
         } catch (ParseException e) {
             e.printStackTrace();
+            showToast(R.string.error, Toast.LENGTH_LONG);
         }
     }
 
@@ -592,11 +595,13 @@ public class PhotoSummaryActivity extends AppCompatActivity implements PhotoUplo
     /**
      * This calls the view model directly instead of refreshAdapter(), so isRefreshing stays false
      * and an empty result does not close the screen. The progress shown by approveAllPhotos is
-     * hidden in onSetPhotos.
+     * hidden in onSetPhotos on success, and here otherwise.
      */
     public void approvePhotosCallback(boolean success) {
         if (success) {
             viewModel.refreshAdapter(this);
+        } else {
+            showProgress(false);
         }
     }
 
@@ -790,10 +795,12 @@ public class PhotoSummaryActivity extends AppCompatActivity implements PhotoUplo
                 etPrice.setEnabled(hasManualPrice);
 
                 // Any edit to the price clears a shown price error.
-                PriceTextWatcher priceTextWatcher = new PriceTextWatcher(etPrice);
-                priceTextWatcher.setTextWatcherListener(s -> PhotoSummaryActivity.this.handlePriceTextChange(s));
+                if (priceTextWatcher == null) {
+                    priceTextWatcher = new PriceTextWatcher(etPrice);
+                    priceTextWatcher.setTextWatcherListener(s -> PhotoSummaryActivity.this.handlePriceTextChange(s));
 
-                etPrice.addTextChangedListener(priceTextWatcher);
+                    etPrice.addTextChangedListener(priceTextWatcher);
+                }
 
                 SwitchCompat swListed = binding.assetEditFields.swListed;
                 SwitchCompat swFeatured = binding.assetEditFields.swFeatured;
