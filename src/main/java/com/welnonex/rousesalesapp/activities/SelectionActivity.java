@@ -153,6 +153,7 @@ public class SelectionActivity extends AppCompatActivity implements SelectionVie
     @Override
     public void onValueClicked() {
         this.viewModel.clearSelection();
+        new FilterInteractionListener().onSelectionChanged(false);
     }
 
     @Override
@@ -163,6 +164,7 @@ public class SelectionActivity extends AppCompatActivity implements SelectionVie
     @Override
     public void clearAll() {
         this.viewModel.clearSelection();
+        new FilterInteractionListener().onSelectionChanged(false);
     }
 
     public void back() {
