@@ -54,6 +54,7 @@ public class SellEquipmentItemDetailActivity extends BaseItemDetailActivity<Acti
     TextView tvPhotoSelectedPage;
     TextView tv_item_name_image;
     ViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     protected void onParentActivityCreated() {
@@ -219,7 +220,8 @@ public class SellEquipmentItemDetailActivity extends BaseItemDetailActivity<Acti
         refreshIcons();
         setViewModel(resultsAssets.getMedia());
          viewPager.setAdapter(photoPagerAdapter);
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageChangeListener != null) viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -230,7 +232,8 @@ public class SellEquipmentItemDetailActivity extends BaseItemDetailActivity<Acti
                 String pageText = Utils.pageControlText(position, photoPagerViewModel.getPhotoCount());
                 tvPhotoSelectedPage.setText(pageText);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         rvPhotoSelectedPage.setLayoutManager(linearLayoutManager);
@@ -411,7 +414,10 @@ public class SellEquipmentItemDetailActivity extends BaseItemDetailActivity<Acti
         tvAssetDialogTitle.setText(String.format(getString(R.string.asset_dialog_title), assetCount, s));
 
         btnCreate.setOnClickListener(this::createButtonClicked);
-        btnAddMore.setOnClickListener(view -> addMoreAssets());
+        btnAddMore.setOnClickListener(view -> {
+            createProposalPopup.dismiss();
+            addMoreAssets();
+        });
     }
 
     String getEquipmentNumber() {
