@@ -150,7 +150,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                 AssetDetailBody body = (AssetDetailBody) serialized;
                 // Counts as a deletion when fewer details come back than the list currently shows.
                 // For example, 5 shown and 4 returned gives true.
-                assetDeleted = body.getAssetDetails().size() < adapter.getItemCount();
+                assetDeleted = assetDeleted || body.getAssetDetails().size() < adapter.getItemCount();
                 getAsset(body);
             }
             // Checked after the reload. Clearing the store and the in-memory list first makes the
