@@ -201,7 +201,11 @@ public class SignInActivity extends AppCompatActivity implements SigninView {
             @Override
             public void onFailure(@NonNull Dialog dialog) {
                 // Every callback hands its UI work to the main thread through runOnUiThread.
-                runOnUiThread(() -> dialog.show());
+                runOnUiThread(() -> {
+                    showProgress(false);
+                    showButtons(true);
+                    dialog.show();
+                });
             }
 
             @Override
@@ -228,10 +232,16 @@ public class SignInActivity extends AppCompatActivity implements SigninView {
     final void onLoginSuccess(Credentials credentials) {
         // Store the credentials in the CredentialsManager instance
         try {
-            // Saving is retried once. A second exception is not caught here.
+            // Saving is retried once. A second failure restores the buttons so the user can retry.
             WelnoNexApp.getInstance().getCredentialsManager().saveCredentials(credentials);
         } catch (CredentialsManagerException e) {
-            WelnoNexApp.getInstance().getCredentialsManager().saveCredentials(credentials);
+            try {
+                WelnoNexApp.getInstance().getCredentialsManager().saveCredentials(credentials);
+            } catch (CredentialsManagerException retryError) {
+                showProgress(false);
+                showButtons(true);
+                return;
+            }
         }
         // The maintenance token is only requested when an access token exists.
         if (credentials != null && credentials.getAccessToken() != null) {
