@@ -29,7 +29,7 @@ public class SortTransactionsActivity extends BaseActivity<ActivitySortTransacti
     ActivitySortTransactionsBinding binding;
 
     RecyclerView sortTypesRecyclerView;
-    String orderBy;
+    String orderBy = "";
     OptionValuesViewModel viewModel;
     OptionValuesAdapter adapter;
 
