@@ -243,13 +243,15 @@ public class ValueAssetsActivity extends BaseActivity<ActivityValueAssetsBinding
             // was sent.
             boolean hasTermLongEnough = searchTextBox.getText().toString().trim().length() > 2;
 
-            // With results but a short term, the adapter keeps its old contents, but visibility is
-            // still updated.
+            // With a short term, recent searches are showing, so neither the adapter contents nor
+            // visibility is changed.
             if (hasResults && hasTermLongEnough) {
                 adapter.setResults(results, viewModel.getTerm(), false);
             }
 
-            toggleResultsVisibility(hasResults, hasTermLongEnough);
+            if (hasTermLongEnough) {
+                toggleResultsVisibility(hasResults, hasTermLongEnough);
+            }
         }
     }
 
