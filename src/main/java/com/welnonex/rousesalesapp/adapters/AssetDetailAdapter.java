@@ -1,7 +1,9 @@
 package com.welnonex.rousesalesapp.adapters;
 
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +48,11 @@ public class AssetDetailAdapter extends RecyclerView.Adapter<AssetDetailAdapter.
         holder.binding.setValue(value.getValue());
 
         TextView tvValue = holder.binding.tvValue;
+        tvValue.setTextColor(holder.defaultTextColors);
+        tvValue.setTypeface(holder.defaultTypeface);
+        tvValue.setBackgroundDrawable(holder.defaultBackground);
+        tvValue.getLayoutParams().width = holder.defaultWidth;
+        tvValue.setPadding(holder.defaultPadding[0], holder.defaultPadding[1], holder.defaultPadding[2], holder.defaultPadding[3]);
 
         // Ids are compared ignoring case, so "LIST PRICE" also matches. The id must be non-null.
         if (id.equalsIgnoreCase(EQUIPMENT_NUMBER)) {
@@ -69,10 +76,21 @@ public class AssetDetailAdapter extends RecyclerView.Adapter<AssetDetailAdapter.
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         ListAssetDetailItemBinding binding;
+        final ColorStateList defaultTextColors;
+        final Typeface defaultTypeface;
+        final Drawable defaultBackground;
+        final int defaultWidth;
+        final int[] defaultPadding;
 
         public MyViewHolder(View view) {
             super(view);
             binding = DataBindingUtil.bind(view);
+            TextView tv = binding.tvValue;
+            defaultTextColors = tv.getTextColors();
+            defaultTypeface = tv.getTypeface();
+            defaultBackground = tv.getBackground();
+            defaultWidth = tv.getLayoutParams().width;
+            defaultPadding = new int[]{tv.getPaddingLeft(), tv.getPaddingTop(), tv.getPaddingRight(), tv.getPaddingBottom()};
         }
     }
 
