@@ -185,7 +185,7 @@ public class AssetsAdapter extends RecyclerView.Adapter<AssetsAdapter.AssetsView
 
     public void addData(List<ResultsAssets> data, int size) {
         this.data = data;
-        notifyItemRangeInserted(data.size(), size);
+        notifyItemRangeInserted(data.size() - size, size);
     }
 
     public void setAssets(List<AssetDetail> data) {
