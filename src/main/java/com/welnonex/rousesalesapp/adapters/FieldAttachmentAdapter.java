@@ -65,6 +65,7 @@ public class FieldAttachmentAdapter extends RecyclerView.Adapter<FieldAttachment
         // The spinner block starts hidden. It is shown only when the field has available values,
         // and then the text field is hidden instead.
         binding.vSpinner.setVisibility(View.GONE);
+        binding.etField.setVisibility(View.VISIBLE);
 
         if (data.getAvailableValues() != null && data.getAvailableValues().size() > 0) {
             binding.vSpinner.setVisibility(View.VISIBLE);
@@ -76,11 +77,23 @@ public class FieldAttachmentAdapter extends RecyclerView.Adapter<FieldAttachment
                     binding.spAttachment,
                     data.getAvailableValues(),
                     context.getString(R.string.select_hint));
+            String selected = data.getValue();
+            List<Value> values = data.getAvailableValues();
+            for (int i = 0; i < values.size(); i++) {
+                if (selected != null && selected.equals(values.get(i).getValue())) {
+                    binding.spAttachment.setSelection(i + 1);
+                    break;
+                }
+            }
             // Setting a new listener on each bind replaces the one this spinner had before.
             binding.spAttachment.setOnItemSelectedListener(new SpAttachmentListener(data));
         }
 
-        binding.etField.addTextChangedListener(new EtFieldTextWatcher(data));
+        if (holder.textWatcher != null) {
+            binding.etField.removeTextChangedListener(holder.textWatcher);
+        }
+        holder.textWatcher = new EtFieldTextWatcher(data);
+        binding.etField.addTextChangedListener(holder.textWatcher);
     }
 
     private void setupSpinners(
@@ -102,6 +115,7 @@ public class FieldAttachmentAdapter extends RecyclerView.Adapter<FieldAttachment
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
         ListFieldAttachmentItemBinding binding;
+        EtFieldTextWatcher textWatcher;
 
         public MyViewHolder(View view) {
             super(view);
