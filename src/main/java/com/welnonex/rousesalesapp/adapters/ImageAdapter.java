@@ -87,9 +87,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolders
         Glide.with(context)
                 .load(imageURL).centerCrop().into(holder.imageView);
 
-        // The position captured at bind time is the one reported. Taps do nothing until
+        // The position current at tap time is the one reported. Taps do nothing until
         // setInteractionListener is called.
-        holder.itemView.setOnClickListener(v -> handleItemClick(itemPos));
+        holder.itemView.setOnClickListener(v -> {
+            int clickPos = holder.getAdapterPosition();
+            if (clickPos != RecyclerView.NO_POSITION) {
+                handleItemClick(clickPos);
+            }
+        });
     }
 
     private void handleItemClick(int position) {
