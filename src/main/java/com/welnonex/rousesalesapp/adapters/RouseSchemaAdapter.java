@@ -63,6 +63,7 @@ public class RouseSchemaAdapter extends RecyclerView.Adapter<RouseSchemaAdapter.
             binding.tvResultText.setTextColor(context.getResources().getColor(R.color.dark_grey));
             binding.ivCaret.setVisibility(View.GONE);
             binding.tvResultText.setContentDescription(emptyText);
+            viewHolder.itemView.setOnClickListener(null);
         }
         else {
             int position = viewHolder.getAdapterPosition();
