@@ -32,6 +32,7 @@ public class AssetMeterView extends LinearLayout {
     public AssetMeterView(Context context) {
         super(context);
         setupView(context);
+        onFinishInflate();
     }
 
     public AssetMeterView(Context context, @Nullable AttributeSet attrs) {
@@ -51,8 +52,8 @@ public class AssetMeterView extends LinearLayout {
     }
 
     /**
-     * Fields are only looked up in onFinishInflate, which runs when this view comes from a layout,
-     * so the setters need that to have happened first.
+     * Fields are looked up in onFinishInflate, which runs when this view comes from a layout and is
+     * called by the context-only constructor, so the setters need that to have happened first.
      */
     private void setupView(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -144,7 +145,7 @@ public class AssetMeterView extends LinearLayout {
         // E.g. bottom 50, top 200, top container at x 400: 0.25 * 400 - 20 = 80. Bottom 0 is
         // floored to 0.05, giving 0.
         double percentage = bottomValue / topValue;
-        percentage = percentage < 0.05 ? 0.05 : percentage;
+        percentage = !(percentage >= 0.05) ? 0.05 : percentage;
         int offset = -20;
 
         float x = (float) (topContainer.getX() * percentage + offset);
