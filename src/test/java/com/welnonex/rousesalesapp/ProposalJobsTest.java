@@ -760,6 +760,11 @@ public class ProposalJobsTest {
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(proposal.getString(R.string.copied), ShadowToast.getTextOfLatestToast());
 
+        ResolveInfo browserApp = new ResolveInfo();
+        browserApp.activityInfo = new ActivityInfo();
+        browserApp.activityInfo.packageName = "org.example.browser";
+        browserApp.activityInfo.name = "org.example.browser.Open";
+        shadowOf(proposal.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), browserApp);
         share.binding.etPdfLink.performClick();
         Intent browser = shadowOf(proposal).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

@@ -94,7 +94,8 @@ public class SharePdfView extends RelativeLayout implements SharePdfViewInterfac
         copyProposalLink();
 
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        getContext().startActivity(browserIntent);
+        if (browserIntent.resolveActivity(getContext().getPackageManager()) != null)
+            getContext().startActivity(browserIntent);
     }
 
     @Override
