@@ -1,6 +1,7 @@
 package com.welnonex.rousesalesapp.data.repository;
 
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.Observer;
 import android.os.AsyncTask;
 
 import com.welnonex.rousesalesapp.WelnoNexApp;
@@ -72,11 +73,17 @@ public class RecentSearchRepository {
         }
 
         @Override
-        protected void onPostExecute(LiveData<RecentSearch> liveSaved) {
+        protected void onPostExecute(final LiveData<RecentSearch> liveSaved) {
             if (delegate != null) {
-                // Reads the LiveData's current value once instead of observing it. findCallback
-                // gets whatever value is held at this moment, which can be null.
-                delegate.findCallback(liveSaved.getValue());
+                // Observes the LiveData until its first value arrives, then stops observing.
+                // findCallback gets that loaded value, which is null only if no search is saved.
+                liveSaved.observeForever(new Observer<RecentSearch>() {
+                    @Override
+                    public void onChanged(RecentSearch recentSearch) {
+                        liveSaved.removeObserver(this);
+                        delegate.findCallback(recentSearch);
+                    }
+                });
             }
         }
     }
