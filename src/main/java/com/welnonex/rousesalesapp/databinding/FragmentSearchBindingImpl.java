@@ -91,11 +91,11 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 48 is the id of fragment and 32 the id of rvEquipmentVisibility.
-        if (48 == variableId) {
+        // The ids of fragment and rvEquipmentVisibility come from the generated BR class.
+        if (BR.fragment == variableId) {
             setFragment((com.welnonex.rousesalesapp.fragments.SearchFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.rvEquipmentVisibility == variableId) {
             setRvEquipmentVisibility(safeUnbox((java.lang.Integer) variable));
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.rvEquipmentVisibility);
         super.requestRebind();
     }
 
