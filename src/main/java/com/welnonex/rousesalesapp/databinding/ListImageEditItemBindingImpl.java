@@ -161,8 +161,8 @@ public class ListImageEditItemBindingImpl extends ListImageEditItemBinding imple
                 ViewGONEIntpositionZeroVISIBLE = ((positionInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
-            // read position == count (compares the Integer references)
-            positionEqualsCount = (position) == (count);
+            // read position == count (compares the Integer values)
+            positionEqualsCount = (position) == null ? (count) == null : (position).equals(count);
             if((dirtyFlags & 0xeL) != 0) {
                 if(positionEqualsCount) {
                         dirtyFlags |= 0x20L;
