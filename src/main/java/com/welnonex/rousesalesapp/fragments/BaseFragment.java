@@ -423,7 +423,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
         if (pillValue.isEmpty()) return;
 
         FilterPill newPill = new FilterPill("Geography", geographyFilter.getFieldName(), pillValue);
-        newPill.setFieldId(geographyFilter.getSelectedValue().getId());
+        newPill.setFieldId(selectedValue != null ? selectedValue.getId() : geographyFilter.getValues().get(0).getId());
         int geographyPosition = getFilterPills().indexOf(newPill);
         if (geographyPosition >= 0) {
             getFilterPills().set(geographyPosition, newPill);
@@ -596,7 +596,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
             homeViewModel.isLoading.set(false);
             binding.fragmentAppbar.searchBox.setClickable(true);
             // A cancelled call shows no dialog; any other failure does.
-            if (throwable != null && !throwable.getMessage().toLowerCase().equals("canceled")) {
+            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
@@ -666,9 +666,8 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
         binding.fragmentAppbar.searchBox.setClickable(false);
         View progressView = getActivity() != null ? ((HomeActivity)getActivity()).progressView : null;
         UIHelper.showProgress(getActivity(), progressView, binding.llContainer, true);
+        homeViewModel.isLoading.set(true);
         assetsViewModel.getSchemas(getActivity(), results, getPagination, filtered, getTabName(), this::getSchemasResponse);
-        homeViewModel.isLoading.set(false);
-        binding.fragmentAppbar.searchBox.setClickable(true);
     }
 
     public void getSchemasResponse(Boolean success, Response<ResponseFilters> response, Results results, Boolean getPagination, Boolean filtered, Throwable throwable) {
@@ -678,7 +677,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
             schemaResponseHandler(results, getPagination, filtered, response);
         } else {
             onResultsFailure();
-            if (throwable != null && !throwable.getMessage().toLowerCase().equals("canceled")) {
+            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
@@ -712,11 +711,12 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
             // an empty level is skipped and the assets of the previous level are loaded instead
             boolean removeLevel = (!filtered && (valueListSize == 0 || (valueListSize == 1 && values.get(0).getId() == null)));
             // This only happens when the request was not filtered. It steps currentSchema back by
-            // one and lists the assets for the value selected on the Level2 classification filter.
+            // one and lists the assets for the value selected at that level.
             if (removeLevel) {
-                int currentLevelPosition = ServicesHelper.findPositionInFilters(filters, "WebSchema.Level2Classification.Name");
                 homeViewModel.currentSchema.set(homeViewModel.getCurrentSchema() - 1);
-                nextSchema(filters.get(currentLevelPosition).getSelectedValue(), true);
+                int currentLevelPosition = homeViewModel.getCurrentSchema();
+                Filter currentLevelFilter = BaseFilterViewModel.getInstance().getResultsList().get(currentLevelPosition).getAssetAttributes().get(0).getFilters().get(currentLevelPosition);
+                nextSchema(currentLevelFilter.getSelectedValue(), true);
             } else {
                 BaseFilterViewModel.getInstance().setResults(homeViewModel.getCurrentSchema(), body.getResults());
                 // Page 1 rebuilds the adapter. A later page that still has results is appended. A
@@ -727,7 +727,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
                 if (isFirstPage) {
                     setupRecyclerView();
                 } else if (!resultsListIsEmpty) {
-                    adapter.addData(resultsList.get(homeViewModel.getCurrentSchema()).getAssetAttributes().get(1).getFilters().get(homeViewModel.getCurrentSchema()).getValues());
+                    adapter.addData(values);
                 } else {
                     binding.rvSchemas.removeMoreListener();
                 }
@@ -795,7 +795,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
         } else {
             homeViewModel.isLoading.set(false);
             binding.fragmentAppbar.searchBox.setClickable(true);
-            if (throwable != null && !throwable.getMessage().toLowerCase().equals("canceled")) {
+            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
@@ -903,7 +903,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
             getAsset(results, true);
         } else {
             binding.fragmentAppbar.searchBox.setClickable(true);
-            if (throwable != null && !throwable.getMessage().toLowerCase().equals("canceled")) {
+            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
@@ -1207,7 +1207,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
                     break;
                 case 9:
                     if (currentTab == 2 || currentTab == 3) {
-                        ((HomeActivity) getActivity()).setupFragmentView(currentTab);
+                        ((HomeActivity) getActivity()).setupFragmentView(currentTab == 2 ? 3 : 4);
                     }
                     break;
             }
@@ -1240,7 +1240,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
         if(success) {
             updateAsset(position, response.body());
         } else {
-            if (throwable != null && !throwable.getMessage().toLowerCase().equals("canceled")) {
+            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
