@@ -238,7 +238,7 @@ public class ChooseFlyerFragment extends Fragment {
 
         } else {
             // we don't care
-            if (t == null || t.getMessage().toLowerCase().equals("canceled")) {
+            if (t == null || "canceled".equalsIgnoreCase(t.getMessage())) {
                 // do nothing
             } else {
                 showErrorDialog("", getString(R.string.ufo_error));
