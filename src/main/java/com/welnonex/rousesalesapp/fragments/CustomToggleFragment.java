@@ -47,6 +47,7 @@ public class CustomToggleFragment extends Fragment implements CustomToggleView {
             options.setItemName(args.getString("ITEM_NAME"));
             options.setOptionName(args.getString("OPTION_NAME"));
             options.setOptionEnabled(args.getBoolean("ENABLED"));
+            binding.swOption.setChecked(args.getBoolean("ENABLED"));
         }
 
         return v;
