@@ -359,7 +359,7 @@ public class PhotoUploadFragment extends Fragment {
                     imageBody.getPhotos().add(image);
                     getUiHandler().obtainMessage(IMAGE_COMPRESSION_FINISHED).sendToTarget();
                     sendPicture(imageBody);
-                    getUiHandler().obtainMessage(IMAGE_UPLOAD_FINISHED).sendToTarget();
+                    getUiHandler().obtainMessage(IMAGE_UPLOAD_FINISHED, Looper.myLooper()).sendToTarget();
                 }
             });
         }
@@ -379,7 +379,10 @@ public class PhotoUploadFragment extends Fragment {
                             updateProgress();
                             break;
                         case IMAGE_UPLOAD_FINISHED:
-                            uploadSuccess();
+                            // Only messages from the current upload thread are counted.
+                            if (backgroundHandler != null && msg.obj == backgroundHandler.getLooper()) {
+                                uploadSuccess();
+                            }
                             break;
                     }
                 }
@@ -391,7 +394,7 @@ public class PhotoUploadFragment extends Fragment {
     /**
      * Runs on the background thread; execute() blocks until the server answers. The request holds
      * one photo, so only the first entry of the reply is checked. Any message other than "Ok" goes
-     * to the listener from this thread.
+     * to the listener on the main thread.
      */
     private void sendPicture(ImageBody imageBody) {
         Call<ImageBody> call = WelnoNexApp.getInstance().getAuthServices()
@@ -401,12 +404,38 @@ public class PhotoUploadFragment extends Fragment {
             if (response.isSuccessful()) {
                 ImageBody body = response.body();
                 if (body != null && !body.getPhotos().get(0).getMessage().equals("Ok")) {
-                    listener.onPhotoServerError(body.getPhotos().get(0).getMessage());
+                    String message = body.getPhotos().get(0).getMessage();
+                    getUiHandler().post(() -> {
+                        if (listener != null) {
+                            listener.onPhotoServerError(message);
+                        }
+                    });
                 }
+            } else {
+                onUploadFailed(response.message());
             }
         } catch (IOException e) {
             e.printStackTrace();
+            onUploadFailed(e.getMessage());
         }
+    }
+
+    /**
+     * Runs on the upload thread. Stops the current batch on the main thread, keeps the local
+     * photos and reports the error.
+     */
+    private void onUploadFailed(String message) {
+        Looper batch = Looper.myLooper();
+        getUiHandler().post(() -> {
+            if (backgroundHandler == null || backgroundHandler.getLooper() != batch) {
+                return;
+            }
+            cancelUploads();
+            if (isAdded()) {
+                resetProgressView();
+                listener.onPhotoServerError(message != null ? message : getString(R.string.no_data_connection));
+            }
+        });
     }
 
     /**
