@@ -49,7 +49,7 @@ public class SearchFragment extends Fragment {
     private OnSearchInteractionListener listener;
     private int countRequest, lastRequestReceived, previousFragment;
     private KeywordsAdapter keywordsAdapter;
-    private boolean showingRecentResults, hasRecentSearchResults;
+    private boolean showingRecentResults, hasRecentSearchResults, awaitingAssetDetail, keywordRequestSent;
 
     public interface OnSearchInteractionListener {
         void onSearchCompleted();
@@ -162,6 +162,7 @@ public class SearchFragment extends Fragment {
     public void onTextChanged(CharSequence s) {
         // Empty text clears the screen, one or two characters show recent searches, and three or
         // more send a keyword request. Example: "ab" shows recents; "abc" sends request 0.
+        if (s.length() <= 2) lastRequestReceived = countRequest;
         if (s.length() == 0) {
             clearSearch();
         } else if (s.length() > 2) {
@@ -209,6 +210,7 @@ public class SearchFragment extends Fragment {
         if (getActivity() instanceof FiltersActivity) {
             isPhoto = ((FiltersActivity) getActivity()).isOnSearchAll();
         }
+        awaitingAssetDetail = true;
         searchViewModel.goToAssetDetail(getActivity(), keyword, isPhoto, previousFragment);
     }
 
@@ -219,6 +221,8 @@ public class SearchFragment extends Fragment {
     private void goToAssetDetailResponse(String equipmentResponse) {
         // An empty response means there is no asset to open, so only the spinner shown in
         // goToAssetDetail is hidden. A null response would throw here.
+        if (!awaitingAssetDetail) return;
+        awaitingAssetDetail = false;
         if (equipmentResponse.isEmpty()) {
             UIHelper.showProgress(getActivity(), binding.includeProgress.vProgress, null, false);
             return;
@@ -346,11 +350,13 @@ public class SearchFragment extends Fragment {
     private void getKeywordResults(String keyword, int requestCount) {
         ((FiltersActivity) getActivity()).showProgress(true);
         Results results = createFilterBody(keyword);
+        keywordRequestSent = true;
         searchViewModel.getKeywordResults(getActivity(), requestCount, results, getTabName());
     }
 
     private void onGetKeywordFilters(List<Filter> list) {
         ((FiltersActivity) getActivity()).showProgress(false);
+        if (!keywordRequestSent) return;
         // The view model sets the identifier of the request this list answers as it delivers it.
         int requestIdentifier = searchViewModel.getKeywordRequestIdentifier();
         // Each request is numbered from countRequest. A reply whose identifier is below the
