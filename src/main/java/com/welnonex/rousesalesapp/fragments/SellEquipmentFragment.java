@@ -37,6 +37,7 @@ public class SellEquipmentFragment extends BaseFragment implements EquipmentView
     public static final int ID = 1;
     private SellEquipmentViewModel sellEquipmentViewModel;
     private Response<ProposalRequestBody> createNewProposalResponse;
+    private ProposalRequestBody handledProposalBody;
 
     public SellEquipmentFragment() {
         // Required empty public constructor
@@ -58,6 +59,7 @@ public class SellEquipmentFragment extends BaseFragment implements EquipmentView
         // Unlike the search view model, this one is scoped to the fragment, and its observer is
         // attached on every view creation.
         sellEquipmentViewModel = ViewModelProviders.of(this).get(SellEquipmentViewModel.class);
+        sellEquipmentViewModel.getProposalRequestBody().removeObservers(this);
         sellEquipmentViewModel.getProposalRequestBody().observe(this, this::onCreateProposal);
 
         ensureFragmentAttached(1);
@@ -187,7 +189,8 @@ public class SellEquipmentFragment extends BaseFragment implements EquipmentView
         // This will stop spinner after network response.
         View progressView = ((HomeActivity) getActivity()).progressView;
         UIHelper.showProgress(getActivity(), progressView, null, false);
-        if (body != null) {
+        if (body != null && body != handledProposalBody) {
+            handledProposalBody = body;
             new EquipmentNumberRepository(WelnoNexApp.getInstance()).listAll(this::createProposalCallback);
         }
     }
@@ -235,11 +238,13 @@ public class SellEquipmentFragment extends BaseFragment implements EquipmentView
 
                     // delete all assets and return to zero items
                     deleteAll();
+                    updateCart(0);
                     assetsAdapter.notifyDataSetChanged();
                     resetMultiSelection();
                 } else {
                     binding.vCreateProposal.setVisibility(View.GONE);
                     deleteAll();
+                    updateCart(0);
                     hasBottomMargin(false);
                     assetsAdapter.notifyDataSetChanged();
                     goToSchema(0);
