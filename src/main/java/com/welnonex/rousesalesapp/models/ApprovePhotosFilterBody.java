@@ -52,9 +52,9 @@ public class ApprovePhotosFilterBody extends FilterBody {
         AssetAttribute assetAttribute = ServicesHelper.findAssetAttribute(getAssetAttributes(), "Geography");
         Filter filter = ServicesHelper.findFilter(assetAttribute.getFilters(), name);
 
-        // An empty string clears the selection. Any other value, null included, becomes both parts
+        // A null or empty string clears the selection. Any other value becomes both parts
         // of a new Value.
-        if (value != null && value.isEmpty()) {
+        if (value == null || value.isEmpty()) {
             filter.setSelectedValue(null);
         } else {
             filter.setSelectedValue(new Value(value, value));

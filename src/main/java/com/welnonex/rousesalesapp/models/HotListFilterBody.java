@@ -48,13 +48,12 @@ public class HotListFilterBody extends FilterBody {
 
     /**
      * Looks up the Geography family and its ClientLocation.Code filter added in the constructor.
-     * Renaming either string breaks this lookup. An empty id clears the selection. A null id still
-     * produces a Value whose id and label are null.
+     * Renaming either string breaks this lookup. A null or empty id clears the selection.
      */
     public void setBranch(String id) {
         AssetAttribute geographyAttr = ServicesHelper.findAssetAttribute(getAssetAttributes(), "Geography");
         Filter branchFilter = ServicesHelper.findFilter(geographyAttr.getFilters(), "ClientLocation.Code");
-        Value value = id != null && id.isEmpty() ? null : new Value(id, id);
+        Value value = id == null || id.isEmpty() ? null : new Value(id, id);
         branchFilter.setSelectedValue(value);
     }
 }
