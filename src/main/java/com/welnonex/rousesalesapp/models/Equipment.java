@@ -227,7 +227,7 @@ public class Equipment implements Serializable {
 
     /**
      * The same OptionValue objects from the table are returned each time, so the selected flag set
-     * here stays on them.
+     * here stays on them until the next call.
      */
     public List<OptionValue> getConditionsList() {
         List<OptionValue> conditions = new ArrayList<>();
@@ -236,6 +236,9 @@ public class Equipment implements Serializable {
         conditions.add(this.conditions.get(Condition.FAIR));
         conditions.add(this.conditions.get(Condition.POOR));
         conditions.add(this.conditions.get(Condition.JUNK));
+        for (OptionValue option : conditions) {
+            option.setSelected(false);
+        }
 
         if (this.hasCondition()) {
             // Expects the code to be "1" to "5". For example, "2" gives index 1, which is Good.
