@@ -73,4 +73,12 @@ public class FilterPill implements Serializable {
         return familyName.equals(pill.familyName) && fieldName.equals(pill.fieldName)
                 && (fieldId == null ? pill.getFieldId() == null : fieldId.equals(pill.getFieldId()));
     }
+
+    @Override
+    public int hashCode() {
+        int result = familyName == null ? 0 : familyName.hashCode();
+        result = 31 * result + (fieldName == null ? 0 : fieldName.hashCode());
+        result = 31 * result + (fieldId == null ? 0 : fieldId.hashCode());
+        return result;
+    }
 }
