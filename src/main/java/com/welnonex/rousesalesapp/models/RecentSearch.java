@@ -47,11 +47,11 @@ public class RecentSearch implements Serializable {
     @Expose
     private List<RouseSchemaResult> rouseSchemaResults;
 
-    public RecentSearch(List<Filter> filters,
+    public RecentSearch(List<Filter> filterList,
                         List<String> searchList,
                         List<RouseSchemaResult> rouseSchemaResults,
                         String searchType) {
-        this.filterList = filters;
+        this.filterList = filterList;
         this.searchList = searchList;
         this.searchType = searchType;
         this.rouseSchemaResults = rouseSchemaResults;
