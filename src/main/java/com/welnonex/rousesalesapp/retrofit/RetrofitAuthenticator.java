@@ -38,6 +38,7 @@ class RetrofitAuthenticator implements Authenticator {
     private int refreshCount;
     private Session session;
     private boolean refreshed;
+    private final Object refreshLock = new Object();
 
     RetrofitAuthenticator(Context context) {
         this.context = context;
@@ -46,7 +47,7 @@ class RetrofitAuthenticator implements Authenticator {
     }
 
     @Override
-    public Request authenticate(Route route, Response response) throws IOException {
+    public synchronized Request authenticate(Route route, Response response) throws IOException {
 
         // Cleared first so the loop below ends only once this refresh's callback has answered.
         session = null;
@@ -54,10 +55,10 @@ class RetrofitAuthenticator implements Authenticator {
         refreshSession();
 
         // wait until the credentials callback has answered
-        synchronized (this) {
+        synchronized (refreshLock) {
             while (!refreshed) {
                 try {
-                    wait();
+                    refreshLock.wait();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -128,9 +129,11 @@ class RetrofitAuthenticator implements Authenticator {
         });
     }
 
-    private synchronized void done() {
-        refreshed = true;
-        notifyAll();
+    private void done() {
+        synchronized (refreshLock) {
+            refreshed = true;
+            refreshLock.notifyAll();
+        }
     }
 
     /**
