@@ -79,8 +79,8 @@ public class HomeService {
                         // With a null body or a failure, the callback is never called.
                         if (response.body() != null) {
                             // The "fbt" field is used as the token, with an empty string if
-                            // getAsString returns null.
-                            String firbaseToken = response.body().get("fbt").getAsString() == null ? "" : response.body().get("fbt").getAsString();
+                            // it is missing or JSON null.
+                            String firbaseToken = response.body().has("fbt") && !response.body().get("fbt").isJsonNull() ? response.body().get("fbt").getAsString() : "";
                             try {
                                 // The token is decoded as a JWT and its "claims" claim is read as
                                 // a JsonObject. Any error is printed and the callback is skipped.
@@ -118,7 +118,7 @@ public class HomeService {
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         super.onResponse(call, response);
                         if (response.body() != null) {
-                            String firbaseToken = response.body().get("fbt").getAsString() == null ? "" : response.body().get("fbt").getAsString();
+                            String firbaseToken = response.body().has("fbt") && !response.body().get("fbt").isJsonNull() ? response.body().get("fbt").getAsString() : "";
                             try {
                                 JsonObject body = new JWT(firbaseToken).getClaim("claims").asObject(JsonObject.class);
                                 callback.onSuccess(firbaseToken, body);
