@@ -56,7 +56,6 @@ public class PhotoDownloadService extends IntentService {
 
             // This notice is posted even when some or all downloads failed.
             notifyDownloadFinished();
-            this.stopSelf();
         }
     }
 
