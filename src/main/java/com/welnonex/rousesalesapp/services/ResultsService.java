@@ -88,6 +88,9 @@ public class ResultsService {
 				if (module == 2)
 					value = new Value("True", "True");
 				pastResults = setSelectedValueListingFilter(assetPos, pastResults, "HasPendingPhotos", value);
+				// Apply HotListed again, since setting HasPendingPhotos may have rebuilt the attribute.
+				pastResults = setSelectedValueListingFilter(assetPos, pastResults, "HotListed",
+						module != 2 ? new Value("True", "True") : null);
 			}
 
 
