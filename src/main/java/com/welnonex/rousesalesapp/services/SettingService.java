@@ -75,7 +75,7 @@ public class SettingService {
                 super.onFailure(call, t);
                 // Only a failure whose message mentions an unresolved host is treated as lost
                 // connectivity. Every other failure goes straight to the callback as null.
-                if (t.getMessage().contains("Unable to resolve host")) {
+                if (t.getMessage() != null && t.getMessage().contains("Unable to resolve host")) {
                     String title = "";
                     String message = context.getString(R.string.lost_internet_message);
                     String buttonPositiveText = context.getString(R.string.reconnect);
@@ -130,7 +130,7 @@ public class SettingService {
             @Override
             public void onFailure(Call<List<Value>> call, Throwable t) {
                 super.onFailure(call, t);
-                if (t.getMessage().contains("Unable to resolve host")) {
+                if (t.getMessage() != null && t.getMessage().contains("Unable to resolve host")) {
                     String title = "";
                     String message = context.getString(R.string.lost_internet_message);
                     String buttonPositiveText = context.getString(R.string.reconnect);
@@ -181,7 +181,7 @@ public class SettingService {
             @Override
             public void onFailure(Call<ResponseFilters> call, Throwable t) {
                 super.onFailure(call, t);
-                if (t.getMessage().contains("Unable to resolve host")) {
+                if (t.getMessage() != null && t.getMessage().contains("Unable to resolve host")) {
                     String title = "";
                     String message = context.getString(R.string.lost_internet_message);
                     String buttonPositiveText = context.getString(R.string.reconnect);
