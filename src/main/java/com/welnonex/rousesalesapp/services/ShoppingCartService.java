@@ -57,7 +57,7 @@ public class ShoppingCartService {
             @Override
             public void onFailure(Call<ResultsAssets> call, Throwable t) {
                 super.onFailure(call, t);
-                if (t.getMessage().contains("Unable to resolve host")) {
+                if (t.getMessage() != null && t.getMessage().contains("Unable to resolve host")) {
                     String title = "";
                     String message = context.getString(R.string.lost_internet_message);
                     String buttonPositiveText = context.getString(R.string.reconnect);
@@ -105,7 +105,7 @@ public class ShoppingCartService {
             @Override
             public void onFailure(Call<ResultsBody> call, Throwable t) {
                 super.onFailure(call, t);
-                if (t.getMessage().contains("Unable to resolve host")) {
+                if (t.getMessage() != null && t.getMessage().contains("Unable to resolve host")) {
                     String title = "";
                     String message = context.getString(R.string.lost_internet_message);
                     String buttonPositiveText = context.getString(R.string.reconnect);
@@ -160,7 +160,7 @@ public class ShoppingCartService {
                 // Logged before the host check, so every failure is recorded, including those that
                 // then show the retry dialog. Each retry that fails logs again.
                 MonitorLogger.getInstance().notifyEvent("create_proposal_failure", Utils.throwableToBundle(t));
-                if (t.getMessage().contains("Unable to resolve host")) {
+                if (t.getMessage() != null && t.getMessage().contains("Unable to resolve host")) {
                     String title = "";
                     String message = context.getString(R.string.lost_internet_message);
                     String buttonPositiveText = context.getString(R.string.reconnect);
