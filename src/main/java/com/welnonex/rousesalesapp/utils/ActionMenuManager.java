@@ -300,10 +300,11 @@ public class ActionMenuManager implements ActionMenuInterface {
 
     /**
      * Request code 1999 separates adding photos from edit, approve and pricing, which all use 6.
-     * Assets must be loaded, since their media is read without a check.
+     * Nothing is started until assets are loaded, since their media is read.
      */
     private void startAddPhotoSummary(boolean pictureTips, boolean summaryDismiss, boolean photoEdit) {
         ResultsAssets assets = itemDetailViewModel.getResultsAssets().getValue();
+        if (assets == null) return;
         int current_tab = itemDetailViewModel.getCurrentFragment();
         boolean searchAll = itemDetailViewModel.getSearchAllAsset();
         Intent intent = new Intent(context, PhotoSummaryActivity.class);
@@ -326,6 +327,7 @@ public class ActionMenuManager implements ActionMenuInterface {
 
     private void startPhotoSummary(boolean pictureTips, boolean summaryDismiss, boolean photoEdit) {
         ResultsAssets assets = itemDetailViewModel.getResultsAssets().getValue();
+        if (assets == null) return;
         int current_tab = itemDetailViewModel.getCurrentFragment();
         boolean searchAll = itemDetailViewModel.getSearchAllAsset();
         Intent intent = new Intent(context, PhotoSummaryActivity.class);
@@ -352,6 +354,7 @@ public class ActionMenuManager implements ActionMenuInterface {
      */
     private void startPricingSummary(String equipmentName, boolean pictureTips, boolean summaryDismiss, boolean fromPricingActivity) {
         ResultsAssets assets = itemDetailViewModel.getResultsAssets().getValue();
+        if (assets == null) return;
         int current_tab = itemDetailViewModel.getCurrentFragment();
         boolean searchAll = itemDetailViewModel.getSearchAllAsset();
         Intent intent = new Intent(context, PhotoSummaryActivity.class);
