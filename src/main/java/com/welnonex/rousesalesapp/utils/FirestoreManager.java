@@ -73,8 +73,8 @@ public class FirestoreManager {
   private static MutableLiveData<Boolean> maintenanceState = new MutableLiveData<>();
 
   /**
-   * Only the first context is kept. Later calls with another context still get this instance with
-   * the original context.
+   * The context is replaced by every later Activity passed in, so the instance holds the latest
+   * Activity; its casts to Activity need one.
    */
   private static FirestoreManager instance;
   private Context context;
@@ -96,6 +96,8 @@ public class FirestoreManager {
   public static FirestoreManager getInstance(Context context) {
     if (instance == null) {
       instance = new FirestoreManager(context);
+    } else if (context instanceof Activity) {
+      instance.context = context;
     }
     return instance;
   }
@@ -378,8 +380,8 @@ public class FirestoreManager {
 
   /**
    * Missing credentials lead to a token refresh. A successful sign-in then calls this method
-   * again. Each call registers another snapshot listener, and only the latest registration is kept
-   * for remove().
+   * again. Each call replaces the previous snapshot listener registration, which is kept for
+   * remove().
    */
   public void requestClientSettings() {
 
@@ -393,6 +395,9 @@ public class FirestoreManager {
           .collection(environmentEnum)
           .document(SETTINGS_DOCUMENT_PATH);
 
+      if (clientSettingsEventListener != null) {
+        clientSettingsEventListener.remove();
+      }
       clientSettingsEventListener = documentReference
           .addSnapshotListener(new SettingsEventListener());
 
@@ -516,11 +521,11 @@ public class FirestoreManager {
             historyItem.put("previous", null);
           }
         } else {
-          // Every other key must carry a Boolean value. "previous" is stored as its negation
-          // rather than taken from previousValue.
+          // Every other key must carry a Boolean value or null. "previous" is stored as its
+          // negation rather than taken from previousValue.
           Boolean temp = (Boolean) value;
           historyItem.put("new", temp);
-          historyItem.put("previous", !temp);
+          historyItem.put("previous", temp != null ? !temp : null);
         }
 
         Map<String, Object> update = new HashMap<>();
@@ -687,6 +692,7 @@ public class FirestoreManager {
         // either listener affect the same counter.
         if (isFirstRequest) {
           retryCount = 0;
+          isFirstRequest = false;
         } else {
           retryCount++;
         }
@@ -731,6 +737,7 @@ public class FirestoreManager {
 
         if (isFirstRequest) {
           retryCount = 0;
+          isFirstRequest = false;
         } else {
           retryCount++;
         }
@@ -822,6 +829,7 @@ public class FirestoreManager {
 
         if (isFirstMaintenanceRequest) {
           maintenanceRetryCount = 0;
+          isFirstMaintenanceRequest = false;
         } else {
           maintenanceRetryCount++;
         }
