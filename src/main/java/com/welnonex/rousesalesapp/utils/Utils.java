@@ -213,9 +213,12 @@ public class Utils {
                     byte[] imageAsBytes = bytes.toByteArray();
 
                     FileOutputStream out = new FileOutputStream(file);
-                    out.write(imageAsBytes);
-                    out.flush();
-                    out.close();
+                    try {
+                        out.write(imageAsBytes);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -238,9 +241,12 @@ public class Utils {
                 if (file.createNewFile()) {
 
                     FileOutputStream out = new FileOutputStream(file);
-                    out.write(image);
-                    out.flush();
-                    out.close();
+                    try {
+                        out.write(image);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -263,17 +269,23 @@ public class Utils {
                 if (file.createNewFile()) {
 
                     FileInputStream in = new FileInputStream(source);
-                    FileOutputStream out = new FileOutputStream(file);
-                    byte[] buffer = new byte[1024];
-                    int read;
-                    // read returns -1 at end of stream, which ends the loop.
-                    while ((read = in.read(buffer)) > 0) {
-                        out.write(buffer, 0, read);
-                    }
-                    in.close();
+                    try {
+                        FileOutputStream out = new FileOutputStream(file);
+                        try {
+                            byte[] buffer = new byte[1024];
+                            int read;
+                            // read returns -1 at end of stream, which ends the loop.
+                            while ((read = in.read(buffer)) > 0) {
+                                out.write(buffer, 0, read);
+                            }
 
-                    out.flush();
-                    out.close();
+                            out.flush();
+                        } finally {
+                            out.close();
+                        }
+                    } finally {
+                        in.close();
+                    }
 
                     // Runs only after a complete copy, so an exception leaves the private file in
                     // place.
