@@ -39,14 +39,14 @@ public class LanguageViewModel extends ViewModel {
     }
 
     /**
-     * The index must be valid for the list. The new row is flagged before the old one is cleared,
+     * The index must be valid for the list. The old row is cleared before the new one is flagged,
      * and the same list is published again so observers see the changed flags.
      */
     public void updateSelection(int newSelection) {
-        if (lastSelected != newSelection) {
-            List<LanguageRow> langRows = getLanguages();
-            langRows.get(newSelection).setSelected(true);
+        List<LanguageRow> langRows = getLanguages();
+        if (lastSelected != newSelection || !langRows.get(newSelection).isSelected()) {
             langRows.get(lastSelected).setSelected(false);
+            langRows.get(newSelection).setSelected(true);
             lastSelected = newSelection;
             languageListData.setValue(langRows);
 
