@@ -67,7 +67,11 @@ public class OptionValuesViewModel extends ViewModel {
 
         for (int i = 0; i < numValues; i++) {
             OptionValue value = optionValues.get(i);
-            value.setSelected(value.getId().equalsIgnoreCase(selectedValue.getId()));
+            boolean matches = value.getId().equalsIgnoreCase(selectedValue.getId());
+            value.setSelected(matches);
+            if (matches) {
+                lastSelected = i;
+            }
         }
 
         setOptionValues(optionValues);
@@ -87,24 +91,24 @@ public class OptionValuesViewModel extends ViewModel {
     public boolean hasSelectionSpecified() {
 
 
-        return unspecifiedAllowed ?
+        return lastSelected != null && (unspecifiedAllowed ?
                 (getOptionValuesList().size() == 1 ?
                         (allowUnspecifiedForSingleValues ? lastSelected > 0 : lastSelected >= 0) :
                         lastSelected > 0
                 ) :
-                lastSelected >= 0;
+                lastSelected >= 0);
     }
 
     /**
-     * The new entry is flagged before the previous one is cleared; -1 means there is nothing to
-     * clear.
+     * The new entry is flagged before the previous one is cleared; null or -1 means there is
+     * nothing to clear.
      */
     public void itemSelected(int position) {
 
         List<OptionValue> newList = getOptionValuesList();
-        if (lastSelected != position) {
+        if (lastSelected == null || lastSelected != position) {
             newList.get(position).setSelected(true);
-            if (lastSelected != -1) {
+            if (lastSelected != null && lastSelected != -1) {
                 newList.get(lastSelected).setSelected(false);
             }
             lastSelected = position;
@@ -150,7 +154,7 @@ public class OptionValuesViewModel extends ViewModel {
             }
         }
 
-        if (lastSelected == null && unspecifiedAllowed) {
+        if (lastSelected == null && unspecifiedAllowed && !values.isEmpty()) {
             lastSelected = 0;
             values.get(0).setSelected(true);
             setOptionValues(values);
