@@ -183,7 +183,7 @@ public class SearchViewModel extends ViewModel {
     public void addRecentSearchKeyword(Filter filter, String keywordSearch, RouseSchemaResult result) {
         RecentSearch recentSearchValue = getRecentSearchData();
 
-        if (recentSearchValue == null) {
+        if (recentSearchValue == null || !getSearchType().toString().equals(recentSearchValue.getSearchType())) {
             recentSearchValue = new RecentSearch(new ArrayList<>(), new ArrayList<>(),  new ArrayList<>(), getSearchType().toString());
         }
 
