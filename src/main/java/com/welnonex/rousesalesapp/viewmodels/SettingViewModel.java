@@ -218,13 +218,13 @@ public class SettingViewModel extends ViewModel {
             String userLocationDistrict;
 
             if (getSelectedRegion() != null) {
-                userLocationRegion = getSelectedRegion().getValue();
+                userLocationRegion = getSelectedRegion().getId();
             } else {
                 userLocationRegion = getApprovePhotosRegion(WelnoNexApp.getInstance());
             }
 
             if (getSelectedDistrict() != null) {
-                userLocationDistrict = getSelectedDistrict().getValue();
+                userLocationDistrict = getSelectedDistrict().getId();
             } else {
                 userLocationDistrict = getApprovePhotosDistrict(WelnoNexApp.getInstance());
             }
