@@ -152,8 +152,7 @@ public class SelectionActivity extends AppCompatActivity implements SelectionVie
 
     @Override
     public void onValueClicked() {
-        this.viewModel.clearSelection();
-        new FilterInteractionListener().onSelectionChanged(false);
+        clearAll();
     }
 
     @Override
