@@ -45,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -287,30 +288,38 @@ public class ValuationJobsTest {
     }
 
     /**
+     * Opens the configuration from its card (the card opens it at once), makes the picks, and
+     * applies them to the valuation.
+     */
+    private void configureFromCard(ValuationActivity valuation, Consumer<ConfigurationActivity> picks) {
+        valuation.getViewDataBinding().rouseValuation.assetOptionsCards.vConfigurationCard.getRoot().performClick();
+        AssetOptionsActivity options = app.waitFor(AssetOptionsActivity.class, 5000);
+        ConfigurationActivity configuration = app.waitFor(ConfigurationActivity.class, 5000);
+        picks.accept(configuration);
+        configuration.getViewDataBinding().btnDone.performClick();
+        returnTo(options, configuration);
+        options.getViewDataBinding().btnApply.performClick();
+        returnTo(valuation, options);
+    }
+
+    /**
      * One-value options are taken as set; choosing "Unspecified" takes an option out again; the
      * chosen values compound into one configuration adjustment.
      */
     @Test
     public void f3ConfigurationTakesSingleValuesAndUnspecifiedRemovesAChoice() {
         ValuationActivity valuation = value(pick("AX350"), "2017");
-        ActivityValuationBinding v = valuation.getViewDataBinding();
-        v.rouseValuation.assetOptionsCards.vConfigurationCard.getRoot().performClick();
-        AssetOptionsActivity options = app.waitFor(AssetOptionsActivity.class, 5000);
-        ConfigurationActivity configuration = app.waitFor(ConfigurationActivity.class, 5000); // the card opens it at once
-        RecyclerView rows = configuration.getViewDataBinding().rvConfigurations;
-        assertTrue(app.await(() -> row(rows, "Tier 4 Final") != null, 5000)); // Emissions has one value
+        configureFromCard(valuation, configuration -> {
+            RecyclerView rows = configuration.getViewDataBinding().rvConfigurations;
+            assertTrue(app.await(() -> row(rows, "Tier 4 Final") != null, 5000)); // Emissions has one value
 
-        pickOption(configuration, "Thumb", "Hydraulic thumb");
-        pickOption(configuration, "Cab", "Open canopy (ROPS)");
-        assertTrue(app.await(() -> row(rows, "Open canopy (ROPS)") != null, 5000));
-        pickOption(configuration, "Cab", "Unspecified");
-        assertTrue(app.await(() -> row(rows, "Open canopy (ROPS)") == null && row(rows, "Hydraulic thumb") != null, 5000));
-        configuration.getViewDataBinding().btnDone.performClick();
-        returnTo(options, configuration);
-
-        options.getViewDataBinding().btnApply.performClick();
-        returnTo(valuation, options);
-        AssetOptionsCardsBinding cards = v.rouseValuation.assetOptionsCards;
+            pickOption(configuration, "Thumb", "Hydraulic thumb");
+            pickOption(configuration, "Cab", "Open canopy (ROPS)");
+            assertTrue(app.await(() -> row(rows, "Open canopy (ROPS)") != null, 5000));
+            pickOption(configuration, "Cab", "Unspecified");
+            assertTrue(app.await(() -> row(rows, "Open canopy (ROPS)") == null && row(rows, "Hydraulic thumb") != null, 5000));
+        });
+        AssetOptionsCardsBinding cards = valuation.getViewDataBinding().rouseValuation.assetOptionsCards;
         assertTrue(app.await(() -> "+4.5%".equals(cards.vConfigurationCard.tvPercentage.getText().toString()), 10000));
         assertEquals("2 applied", cards.vConfigurationCard.tvValue.getText().toString());
     }
@@ -319,17 +328,8 @@ public class ValuationJobsTest {
     @Test
     public void f3ASingleConfigurationChoiceIsApplied() {
         ValuationActivity valuation = value(pick("AM35"), "2017");
-        ActivityValuationBinding v = valuation.getViewDataBinding();
-        v.rouseValuation.assetOptionsCards.vConfigurationCard.getRoot().performClick();
-        AssetOptionsActivity options = app.waitFor(AssetOptionsActivity.class, 5000);
-        ConfigurationActivity configuration = app.waitFor(ConfigurationActivity.class, 5000);
-        pickOption(configuration, "Blade", "Angle blade");
-        configuration.getViewDataBinding().btnDone.performClick();
-        returnTo(options, configuration);
-
-        options.getViewDataBinding().btnApply.performClick();
-        returnTo(valuation, options);
-        AssetOptionsCardsBinding cards = v.rouseValuation.assetOptionsCards;
+        configureFromCard(valuation, configuration -> pickOption(configuration, "Blade", "Angle blade"));
+        AssetOptionsCardsBinding cards = valuation.getViewDataBinding().rouseValuation.assetOptionsCards;
         assertTrue(app.await(() -> "+2.5%".equals(cards.vConfigurationCard.tvPercentage.getText().toString()), 10000));
         assertEquals("1 applied", cards.vConfigurationCard.tvValue.getText().toString());
     }
