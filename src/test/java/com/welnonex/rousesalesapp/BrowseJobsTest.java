@@ -187,6 +187,8 @@ public class BrowseJobsTest {
         assertEquals("[10001, 10003, 10005, 10002, 10004, 10006]", shownEquipmentNumbers().toString());
         list().binding.fragmentAppbar.tvSort.performClick();
         SortByActivity sort = app.waitFor(SortByActivity.class, 5000);
+        // the screen's toolbar is its action bar, which the screen shows
+        assertTrue(sort.getSupportActionBar() != null && sort.getSupportActionBar().isShowing());
         sort.getViewDataBinding().makeZToA.performClick();
         sort.getViewDataBinding().btnSubmit.performClick();
         returnResult(home, sort);

@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Dialog button handler tied to one activity. The which value i is passed on untouched, so the
- * handler decides what each button does.
+ * Dialog button handler tied to one activity. A click refreshes that activity's asset detail.
  */
 public final class ApprovePhotosDetailResponseDialogListener implements DialogInterface.OnClickListener {
     private final ApprovePhotosItemDetailActivity activity;
@@ -18,6 +17,6 @@ public final class ApprovePhotosDetailResponseDialogListener implements DialogIn
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        ApprovePhotosItemDetailActivity._lambda$assetDetailResponse$1(this.activity, dialogInterface, i);
+        this.activity.refreshAssetDetail();
     }
 }

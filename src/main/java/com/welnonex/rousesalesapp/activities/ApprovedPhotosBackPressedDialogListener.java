@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Handler for the back-press confirmation dialog. It records the dialog click with Heap, then
- * passes the activity, dialog and which value on unchanged.
+ * finishes the activity.
  */
 public final class ApprovedPhotosBackPressedDialogListener implements DialogInterface.OnClickListener {
     private final ApprovedPhotosSettingActivity activity;
@@ -18,6 +18,6 @@ public final class ApprovedPhotosBackPressedDialogListener implements DialogInte
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        ApprovedPhotosSettingActivity._lambda$onBackPressed$0(this.activity, dialogInterface, i);
+        this.activity.finish();
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * index is fixed when the dialog is built, not when it is clicked. The handler receives it
- * together with the pressed button value i.
+ * index is fixed when the dialog is built, not when it is clicked. startHomeFragment receives it;
+ * the pressed button value i is not used.
  */
 public final class ApprovedPhotosGoToFragmentDialogListener implements DialogInterface.OnClickListener {
     private final ApprovedPhotosSettingActivity activity;
@@ -20,6 +20,6 @@ public final class ApprovedPhotosGoToFragmentDialogListener implements DialogInt
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        ApprovedPhotosSettingActivity._lambda$goToFragment$1(this.activity, this.index, dialogInterface, i);
+        this.activity.startHomeFragment(this.index);
     }
 }

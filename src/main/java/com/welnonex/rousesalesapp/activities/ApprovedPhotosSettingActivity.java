@@ -501,7 +501,7 @@ public class ApprovedPhotosSettingActivity extends BaseActivity<ActivityApproved
         return filterValues;
     }
 
-    private void startHomeFragment(int containerId) {
+    void startHomeFragment(int containerId) {
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtra("EXTRA_FRAGMENT_SELECTED", containerId);
         startActivity(intent);

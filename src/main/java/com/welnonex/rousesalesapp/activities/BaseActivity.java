@@ -73,10 +73,10 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         if (userInfo == null) {
             openSplashScreen();
         } else {
-            setSupportActionBar(toolbar);
             // This runs first so subclasses can assign drawerLayout, toolbar and the header views
-            // before setupDrawerLayout and setupView use them.
+            // before setSupportActionBar, setupDrawerLayout and setupView use them.
             onParentActivityCreated();
+            setSupportActionBar(toolbar);
             setupDrawerLayout();
             setNavigationPermissions();
             setupView();
@@ -170,7 +170,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                 this);
     }
 
-    private void showSplashActivity() {
+    void showSplashActivity() {
         Intent intent = new Intent(this, SplashActivity.class);
         startActivity(intent);
     }

@@ -3,6 +3,7 @@ package com.welnonex.rousesalesapp.activities;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
  * First button handler of the no-connection logout dialog. It keeps the activity reachable while
@@ -18,6 +19,6 @@ public final class BaseLogoutNoConnectionFirstListener implements DialogInterfac
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        BaseActivity._lambda$logoutNoConnection$0(this.activity, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.activity);
     }
 }

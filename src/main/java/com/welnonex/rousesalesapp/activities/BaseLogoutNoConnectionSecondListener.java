@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Second button handler of the no-connection logout dialog. It logs the click, then passes the
- * activity, dialog and which value i to the handler.
+ * Second button handler of the no-connection logout dialog. It logs the click, then has the
+ * activity open the splash screen again.
  */
 public final class BaseLogoutNoConnectionSecondListener implements DialogInterface.OnClickListener {
     private final BaseActivity activity;
@@ -18,6 +18,6 @@ public final class BaseLogoutNoConnectionSecondListener implements DialogInterfa
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        BaseActivity._lambda$logoutNoConnection$1(this.activity, dialogInterface, i);
+        this.activity.showSplashActivity();
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Holds no state, so a single shared INSTANCE serves every error dialog. The handler takes only
- * the dialog and the button value.
+ * Holds no state, so a single shared INSTANCE serves every error dialog. A click is only
+ * recorded; nothing else happens.
  */
 public final class BaseShowErrorStaticDialogListener implements DialogInterface.OnClickListener {
     public static final BaseShowErrorStaticDialogListener INSTANCE = new BaseShowErrorStaticDialogListener();
@@ -17,6 +17,5 @@ public final class BaseShowErrorStaticDialogListener implements DialogInterface.
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        BaseActivity._lambda$showErrorDialog$2(dialogInterface, i);
     }
 }

@@ -1,12 +1,13 @@
 package com.welnonex.rousesalesapp.activities;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Handler for the camera back-press dialog. The which value i is passed on unchanged, so the
- * activity decides what each button does.
+ * Handler for the camera back-press dialog's confirm button. It cancels the uploads, then closes
+ * the activity with RESULT_OK.
  */
 public final class CameraBackPressedDialogListener implements DialogInterface.OnClickListener {
     private final CameraActivity activity;
@@ -18,6 +19,8 @@ public final class CameraBackPressedDialogListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        CameraActivity._lambda$onBackPressed$0(this.activity, dialogInterface, i);
+        this.activity.photoUploadFragment.cancelUploads();
+        this.activity.setResult(Activity.RESULT_OK);
+        this.activity.finish();
     }
 }

@@ -18,6 +18,6 @@ public final class CameraSetupUiFifthClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        CameraActivity._lambda$setupUIBinding$5(this.activity, view);
+        this.activity.deletePhoto();
     }
 }

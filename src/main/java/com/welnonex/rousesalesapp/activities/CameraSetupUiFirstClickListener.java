@@ -18,6 +18,6 @@ public final class CameraSetupUiFirstClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        CameraActivity._lambda$setupUIBinding$1(this.activity, view);
+        this.activity.back();
     }
 }

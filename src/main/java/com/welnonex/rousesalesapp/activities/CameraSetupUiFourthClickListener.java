@@ -5,8 +5,8 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * One of several camera click handlers, each calling its own static handler. The Heap capture runs
- * first, then the handler with this activity.
+ * One of several camera click handlers, each calling its own activity method. The Heap capture runs
+ * first, then the activity's done().
  */
 public final class CameraSetupUiFourthClickListener implements View.OnClickListener {
     private final CameraActivity activity;
@@ -18,6 +18,6 @@ public final class CameraSetupUiFourthClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        CameraActivity._lambda$setupUIBinding$4(this.activity, view);
+        this.activity.done();
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Second camera click handler. It logs the tap with Heap, then runs the activity's handler with
- * the same view.
+ * Second camera click handler. It logs the tap with Heap, then has the activity take a picture.
  */
 public final class CameraSetupUiSecondClickListener implements View.OnClickListener {
     private final CameraActivity activity;
@@ -18,6 +17,6 @@ public final class CameraSetupUiSecondClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        CameraActivity._lambda$setupUIBinding$2(this.activity, view);
+        this.activity.takePicture();
     }
 }

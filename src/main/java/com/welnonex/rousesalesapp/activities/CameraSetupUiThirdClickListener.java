@@ -5,8 +5,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Third camera click handler. After logging the tap, it passes this activity and the clicked view
- * to its static handler.
+ * Third camera click handler. After logging the tap, it toggles the activity's flash.
  */
 public final class CameraSetupUiThirdClickListener implements View.OnClickListener {
     private final CameraActivity activity;
@@ -18,6 +17,6 @@ public final class CameraSetupUiThirdClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        CameraActivity._lambda$setupUIBinding$3(this.activity, view);
+        this.activity.toggleFlash();
     }
 }

@@ -18,6 +18,6 @@ public final class ConditionSaveDialogListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        ConditionActivity._lambda$save$1(this.activity, dialogInterface, i);
+        this.activity.setResultAndFinish();
     }
 }

@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Handler for the error dialog on the condition screen. It records the click with Heap, then
- * passes the activity, dialog and which value i on.
+ * finishes the activity.
  */
 public final class ConditionShowErrorDialogListener implements DialogInterface.OnClickListener {
     private final ConditionActivity activity;
@@ -18,6 +18,6 @@ public final class ConditionShowErrorDialogListener implements DialogInterface.O
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        ConditionActivity._lambda$showErrorDialog$3(this.activity, dialogInterface, i);
+        this.activity.finish();
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Second error dialog handler on the condition screen. It calls a different static handler from
- * the first, so the two are not interchangeable.
+ * Second error dialog handler on the condition screen. It saves the result before finishing,
+ * unlike the first, so the two are not interchangeable.
  */
 public final class ConditionShowErrorSecondDialogListener implements DialogInterface.OnClickListener {
     private final ConditionActivity activity;
@@ -18,6 +18,6 @@ public final class ConditionShowErrorSecondDialogListener implements DialogInter
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        ConditionActivity._lambda$showErrorDialog$2_2(this.activity, dialogInterface, i);
+        this.activity.setResultAndFinish();
     }
 }

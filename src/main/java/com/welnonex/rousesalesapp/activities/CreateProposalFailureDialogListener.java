@@ -3,10 +3,11 @@ package com.welnonex.rousesalesapp.activities;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Handler for the dialog shown after a proposal call fails. It records the click before the
- * handler runs, then passes the which value i through.
+ * Exit button handler for the dialog shown after a proposal call fails. It records the click,
+ * then logs the user out.
  */
 public final class CreateProposalFailureDialogListener implements DialogInterface.OnClickListener {
     private final CreateProposalActivity activity;
@@ -18,6 +19,6 @@ public final class CreateProposalFailureDialogListener implements DialogInterfac
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        CreateProposalActivity._lambda$proposalCallFailure$1(this.activity, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.activity);
     }
 }

@@ -1254,7 +1254,7 @@ public class FiltersActivity extends AppCompatActivity implements SearchFragment
         listedSwitch.setOnCheckedChangeListener(listedCheckedChangeListener);
     }
 
-    private void toggleListingDetail(boolean isChecked, String fieldName, String fieldValue) {
+    void toggleListingDetail(boolean isChecked, String fieldName, String fieldValue) {
         if (isChecked) {
             filterBarFragment.addFilterPill("Listing Details", fieldName, fieldValue);
         } else {

@@ -3,10 +3,11 @@ package com.welnonex.rousesalesapp.activities;
 import android.widget.CompoundButton;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.R;
 
 /**
- * Handler for the eighth filter switch. It records the change with Heap, then passes the switch
- * and its new checked state z on.
+ * Handler for the approved-photos filter switch. It records the change with Heap, then adds or
+ * removes the photos pill by its new checked state z.
  */
 public final class FiltersSwitchEightListener implements CompoundButton.OnCheckedChangeListener {
     private final FiltersActivity activity;
@@ -18,6 +19,6 @@ public final class FiltersSwitchEightListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         HeapInternal.captureClick(compoundButton, z);
-        FiltersActivity._lambda$setFilterSwitchesEnabled$8(this.activity, compoundButton, z);
+        this.activity.toggleListingDetail(z, "HasApprovedPhotos", this.activity.getString(R.string.photos));
     }
 }

@@ -3,9 +3,10 @@ package com.welnonex.rousesalesapp.activities;
 import android.widget.CompoundButton;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.R;
 
 /**
- * Handler for the ninth filter switch. Each switch has its own static handler, so swapping
+ * Handler for the featured filter switch. Each switch toggles its own listing detail, so swapping
  * listeners changes which filter reacts.
  */
 public final class FiltersSwitchNineListener implements CompoundButton.OnCheckedChangeListener {
@@ -18,6 +19,6 @@ public final class FiltersSwitchNineListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         HeapInternal.captureClick(compoundButton, z);
-        FiltersActivity._lambda$setFilterSwitchesEnabled$9(this.activity, compoundButton, z);
+        this.activity.toggleListingDetail(z, "Featured", this.activity.getString(R.string.featured));
     }
 }

@@ -3,6 +3,7 @@ package com.welnonex.rousesalesapp.activities;
 import android.widget.CompoundButton;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.R;
 
 /**
  * Fires on every change of checked state, including programmatic setChecked calls. z is the new
@@ -18,6 +19,6 @@ public final class FiltersSwitchTenListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         HeapInternal.captureClick(compoundButton, z);
-        FiltersActivity._lambda$setFilterSwitchesEnabled$10(this.activity, compoundButton, z);
+        this.activity.toggleListingDetail(z, "Listed", this.activity.getString(R.string.listed));
     }
 }

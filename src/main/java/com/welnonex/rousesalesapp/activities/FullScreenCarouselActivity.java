@@ -75,8 +75,8 @@ public class FullScreenCarouselActivity extends AppCompatActivity
 
     private static final int REQUEST_GALLERY_PERMISSION = 5001;
 
-    private static final int DOWNLOAD_PHOTO = 0;
-    private static final int DOWNLOAD_ALL = 1;
+    static final int DOWNLOAD_PHOTO = 0;
+    static final int DOWNLOAD_ALL = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -209,7 +209,7 @@ public class FullScreenCarouselActivity extends AppCompatActivity
         onBackPressed();
     }
 
-    private void downloadAllPhotos() {
+    void downloadAllPhotos() {
         if(isOnMobileDataConnection()) {
             UIHelper.createConfirmDialog(getString(R.string.on_mobile_data_connection_title),
                                             getString(R.string.on_mobile_data_connection),
@@ -240,7 +240,7 @@ public class FullScreenCarouselActivity extends AppCompatActivity
 
     // Helper methods for request permission
     Runnable permissionGrantedCallback;
-    private void requestWriteExternalStoragePermissionIfNeeded( Runnable runnable ){
+    void requestWriteExternalStoragePermissionIfNeeded( Runnable runnable ){
         // Check if WRITE_EXTERNAL_STORAGE is granted
         int permissionCheck = ContextCompat.checkSelfPermission( this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -272,7 +272,7 @@ public class FullScreenCarouselActivity extends AppCompatActivity
         }
     }
 
-    private void saveImageToGallery() {
+    void saveImageToGallery() {
 
         Target target = new SimpleTarget<GlideDrawable>() {
 

@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Handler for the download-all dialog. The click is captured before the handler starts, then the
- * activity, dialog and pressed button i are passed through.
+ * activity asks for storage permission if needed and saves all images.
  */
 public final class FullScreenCarouselDownloadAllDialogListener implements DialogInterface.OnClickListener {
     private final FullScreenCarouselActivity activity;
@@ -18,6 +18,6 @@ public final class FullScreenCarouselDownloadAllDialogListener implements Dialog
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        FullScreenCarouselActivity._lambda$downloadAllPhotos$3(this.activity, dialogInterface, i);
+        this.activity.requestWriteExternalStoragePermissionIfNeeded(() -> this.activity.saveAllImages());
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Dialog handler on the carousel screen. It passes on the activity and which value i, so the
- * activity decides what each button does.
+ * Dialog handler on the carousel screen. Item i DOWNLOAD_PHOTO saves the current photo and
+ * DOWNLOAD_ALL downloads all photos.
  */
 public final class FullScreenCarouselNewSecondDialogListener implements DialogInterface.OnClickListener {
     private final FullScreenCarouselActivity activity;
@@ -18,6 +18,13 @@ public final class FullScreenCarouselNewSecondDialogListener implements DialogIn
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        FullScreenCarouselActivity._lambda$new$2(this.activity, dialogInterface, i);
+        switch (i) {
+            case FullScreenCarouselActivity.DOWNLOAD_PHOTO:
+                this.activity.requestWriteExternalStoragePermissionIfNeeded(() -> this.activity.saveImageToGallery());
+                break;
+            case FullScreenCarouselActivity.DOWNLOAD_ALL:
+                this.activity.downloadAllPhotos();
+                break;
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Click handler for the carousel screen. It logs the tap with Heap, then calls the activity's
- * handler with the tapped view.
+ * back button handler.
  */
 public final class FullScreenCarouselSetupUiFirstClickListener implements View.OnClickListener {
     private final FullScreenCarouselActivity activity;
@@ -18,6 +18,6 @@ public final class FullScreenCarouselSetupUiFirstClickListener implements View.O
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        FullScreenCarouselActivity._lambda$setupUIBinding$1(this.activity, view);
+        this.activity.onBackButtonClick();
     }
 }

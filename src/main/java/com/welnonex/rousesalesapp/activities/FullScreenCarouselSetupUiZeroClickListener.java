@@ -18,6 +18,6 @@ public final class FullScreenCarouselSetupUiZeroClickListener implements View.On
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        FullScreenCarouselActivity._lambda$setupUIBinding$0(this.activity, view);
+        this.activity.onDownloadButtonClick();
     }
 }

@@ -81,7 +81,7 @@ public class GalleryImageActivity extends GalleryBaseActivity {
     /**
      * A picture beyond the limit is not picked; the user is told the asset's maximum instead.
      */
-    private void toggleSelection(int position) {
+    void toggleSelection(int position) {
         Image image = images.get(position);
         if (!image.isSelected() && selectedCount >= limit) {
             String maxPhotoStr = String.valueOf(User.getUserInformation(this).getClientDetails().maximumPhotosPerAsset);

@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Heap receives only the tapped row view. The position i and row id j go to the handler, which
- * needs them to pick the item.
+ * Heap receives only the tapped row view. The position i picks the item whose selection is
+ * toggled; the row id j is not used.
  */
 public final class GalleryImageItemClickListener implements AdapterView.OnItemClickListener {
     private final GalleryImageActivity activity;
@@ -19,6 +19,6 @@ public final class GalleryImageItemClickListener implements AdapterView.OnItemCl
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         HeapInternal.captureClick(view);
-        GalleryImageActivity._lambda$onCreate$0(this.activity, adapterView, view, i, j);
+        this.activity.toggleSelection(i);
     }
 }

@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Handler for the delete-photo confirmation. The which value i is passed on, so the activity sees
- * which button was pressed.
+ * Handler for the delete-photo confirmation. It deletes the activity's current photo.
  */
 public final class HomeEditDeletePhotoDialogListener implements DialogInterface.OnClickListener {
     private final HomeEditActivity activity;
@@ -18,6 +17,6 @@ public final class HomeEditDeletePhotoDialogListener implements DialogInterface.
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        HomeEditActivity._lambda$showDeletePhotoDialog$1(this.activity, dialogInterface, i);
+        this.activity.deletePhoto();
     }
 }

@@ -18,6 +18,6 @@ public final class HomeEditSetupBindingClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        HomeEditActivity._lambda$setupBindingViews$0(this.activity, view);
+        this.activity.back();
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Click handler for the home screen. It logs the tap with Heap, then runs the activity's handler
- * with the same view.
+ * Click handler for the home screen. It logs the tap with Heap, then opens the shopping cart.
  */
 public final class HomeSetupUiClickListener implements View.OnClickListener {
     private final HomeActivity activity;
@@ -18,6 +17,6 @@ public final class HomeSetupUiClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        HomeActivity._lambda$setupUIBinding$0(this.activity, view);
+        this.activity.openShoppingCart();
     }
 }

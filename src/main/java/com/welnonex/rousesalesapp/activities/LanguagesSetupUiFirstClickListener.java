@@ -5,8 +5,8 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * First click handler on the languages screen. After the Heap capture, it passes this activity and
- * the view to the handler.
+ * First click handler on the languages screen, on the done button. After the Heap capture, it
+ * calls done on the activity.
  */
 public final class LanguagesSetupUiFirstClickListener implements View.OnClickListener {
     private final LanguagesActivity activity;
@@ -18,6 +18,6 @@ public final class LanguagesSetupUiFirstClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        LanguagesActivity._lambda$setupUIBinding$0(this.activity, view);
+        this.activity.done();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Second click handler on the languages screen. It records the tap, then calls its own static
- * handler, distinct from the first.
+ * Second click handler on the languages screen, on the back button. It records the tap, then
+ * calls back on the activity.
  */
 public final class LanguagesSetupUiSecondClickListener implements View.OnClickListener {
     private final LanguagesActivity activity;
@@ -18,6 +18,6 @@ public final class LanguagesSetupUiSecondClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        LanguagesActivity._lambda$setupUIBinding$1(this.activity, view);
+        this.activity.back();
     }
 }

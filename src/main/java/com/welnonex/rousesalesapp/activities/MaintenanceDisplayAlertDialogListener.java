@@ -3,10 +3,11 @@ package com.welnonex.rousesalesapp.activities;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Handler for the alert dialog on the maintenance screen. It records the click, then passes on the
- * activity, dialog and pressed button i.
+ * Handler for the alert dialog on the maintenance screen. It records the click, then logs out and
+ * finishes the activity.
  */
 public final class MaintenanceDisplayAlertDialogListener implements DialogInterface.OnClickListener {
     private final MaintenanceActivity activity;
@@ -18,6 +19,7 @@ public final class MaintenanceDisplayAlertDialogListener implements DialogInterf
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        MaintenanceActivity._lambda$displayAlert$0(this.activity, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.activity);
+        this.activity.finish();
     }
 }

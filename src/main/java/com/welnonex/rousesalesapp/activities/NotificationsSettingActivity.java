@@ -154,7 +154,7 @@ public class NotificationsSettingActivity extends BaseActivity<ActivityNotificat
         return newPreferences;
     }
 
-    private void startHomeFragment(int fragmentId) {
+    void startHomeFragment(int fragmentId) {
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtra("EXTRA_FRAGMENT_SELECTED", fragmentId);
         startActivity(intent);

@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Handler for the back-press confirmation in notification settings. It logs the dialog click with
- * Heap, then hands the activity and pressed button to the handler.
+ * Heap, then finishes the activity.
  */
 public final class NotificationsSettingBackPressedDialogListener implements DialogInterface.OnClickListener {
     private final NotificationsSettingActivity activity;
@@ -18,6 +18,6 @@ public final class NotificationsSettingBackPressedDialogListener implements Dial
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        NotificationsSettingActivity._lambda$onBackPressed$0(this.activity, dialogInterface, i);
+        this.activity.finish();
     }
 }

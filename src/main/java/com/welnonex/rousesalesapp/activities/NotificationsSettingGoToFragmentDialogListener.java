@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * index is captured when the dialog is created and is not read again later. The handler gets it
- * along with the pressed button i.
+ * index is captured when the dialog is created and is not read again later. A click opens the
+ * home screen on that fragment.
  */
 public final class NotificationsSettingGoToFragmentDialogListener implements DialogInterface.OnClickListener {
     private final NotificationsSettingActivity activity;
@@ -20,6 +20,6 @@ public final class NotificationsSettingGoToFragmentDialogListener implements Dia
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        NotificationsSettingActivity._lambda$goToFragment$1(this.activity, this.index, dialogInterface, i);
+        this.activity.startHomeFragment(this.index);
     }
 }

@@ -389,7 +389,7 @@ public class PersonalInformationActivity extends BaseActivity<ActivityPersonalIn
         binding.settingHomeBranch.etHomeBranch.setText(value);
     }
 
-    private void startHomeFragment(int fragmentId) {
+    void startHomeFragment(int fragmentId) {
         // Opens HomeActivity on the chosen fragment and leaves this screen in the back stack.
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtra("EXTRA_FRAGMENT_SELECTED", fragmentId);

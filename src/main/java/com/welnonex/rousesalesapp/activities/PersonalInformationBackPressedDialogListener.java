@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Handler for the back-press confirmation on the personal information screen. After the capture,
- * the pressed button i goes to the handler unchanged.
+ * the activity finishes without setting a result.
  */
 public final class PersonalInformationBackPressedDialogListener implements DialogInterface.OnClickListener {
     private final PersonalInformationActivity activity;
@@ -18,6 +18,6 @@ public final class PersonalInformationBackPressedDialogListener implements Dialo
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        PersonalInformationActivity._lambda$onBackPressed$0(this.activity, dialogInterface, i);
+        this.activity.finish();
     }
 }

@@ -20,6 +20,6 @@ public final class PersonalInformationGoToFragmentDialogListener implements Dial
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        PersonalInformationActivity._lambda$goToFragment$1(this.activity, this.index, dialogInterface, i);
+        this.activity.startHomeFragment(this.index);
     }
 }

@@ -507,7 +507,7 @@ public class PhotoSummaryActivity extends AppCompatActivity implements PhotoUplo
         return handled;
     }
 
-    private void saveEdits(double price, boolean isListed, boolean isFeatured) {
+    void saveEdits(double price, boolean isListed, boolean isFeatured) {
         showProgress(true);
 
         String eqNumber = viewModel.getRsmaListView().getEquipmentNumber();
@@ -583,7 +583,7 @@ public class PhotoSummaryActivity extends AppCompatActivity implements PhotoUplo
     /**
      * Sends every pending photo with its status changed to approved (2).
      */
-    private void approveAllPhotos() {
+    void approveAllPhotos() {
         ImageBody body = new ImageBody();
         body.setPhotos(viewModel.getPhotosValue().getPending());
         setStatusApproved(body);
@@ -701,7 +701,7 @@ public class PhotoSummaryActivity extends AppCompatActivity implements PhotoUplo
         photoOptionDialog.show();
     }
 
-    private void showGalleryAlbum(Dialog photoOptionDialog, int availablePhotoCount) {
+    void showGalleryAlbum(Dialog photoOptionDialog, int availablePhotoCount) {
         Intent intent = new Intent(this, GalleryAlbumActivity.class);
         intent.putExtra("limit", availablePhotoCount);
         intent.putExtra("EXTRA_CURRENT_TAB", currentFragment);
@@ -710,7 +710,7 @@ public class PhotoSummaryActivity extends AppCompatActivity implements PhotoUplo
         photoOptionDialog.dismiss();
     }
 
-    private void showCameraActivity(Dialog photoOptionDialog, int availablePhotoCount) {
+    void showCameraActivity(Dialog photoOptionDialog, int availablePhotoCount) {
         Intent intent = new Intent(this, CameraActivity.class);
         intent.putExtra("limit", availablePhotoCount);
         intent.putExtra("EXTRA_CURRENT_TAB", currentFragment);

@@ -19,6 +19,6 @@ public final class PhotoSummaryAddPhotoOption7ClickListener implements View.OnCl
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        PhotoSummaryActivity._lambda$createAddPhotoOptionDialog$7(this.dialog, view);
+        this.dialog.cancel();
     }
 }

@@ -7,7 +7,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Another option in the add-photo dialog. It captures the dialog and index the same way as its
- * sibling but calls a different static handler.
+ * sibling but opens the gallery album instead of the camera.
  */
 public final class PhotoSummaryAddPhotoOption8ClickListener implements View.OnClickListener {
     private final PhotoSummaryActivity activity;
@@ -23,6 +23,6 @@ public final class PhotoSummaryAddPhotoOption8ClickListener implements View.OnCl
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        PhotoSummaryActivity._lambda$createAddPhotoOptionDialog$8(this.activity, this.dialog, this.index, view);
+        this.activity.showGalleryAlbum(this.dialog, this.index);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * One option in the add-photo dialog. It keeps the dialog and the option index so the handler can
- * act on that dialog with the chosen index.
+ * One option in the add-photo dialog. It keeps the dialog and the index so the camera can be
+ * opened from that dialog with that index.
  */
 public final class PhotoSummaryAddPhotoOptionClickListener implements View.OnClickListener {
     private final PhotoSummaryActivity activity;
@@ -23,6 +23,6 @@ public final class PhotoSummaryAddPhotoOptionClickListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        PhotoSummaryActivity._lambda$createAddPhotoOptionDialog$9(this.activity, this.dialog, this.index, view);
+        this.activity.showCameraActivity(this.dialog, this.index);
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Handler for the approve-all confirmation. It records the dialog click before the handler runs,
- * then passes on the activity and pressed button i.
+ * Handler for the approve-all confirmation. It records the dialog click, then approves all
+ * pending photos.
  */
 public final class PhotoSummaryAskToApproveDialogListener implements DialogInterface.OnClickListener {
     private final PhotoSummaryActivity activity;
@@ -18,6 +18,6 @@ public final class PhotoSummaryAskToApproveDialogListener implements DialogInter
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        PhotoSummaryActivity._lambda$askToApproveAllPhotos$4(this.activity, dialogInterface, i);
+        this.activity.approveAllPhotos();
     }
 }

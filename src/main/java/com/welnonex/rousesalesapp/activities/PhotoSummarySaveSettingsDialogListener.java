@@ -24,6 +24,6 @@ public final class PhotoSummarySaveSettingsDialogListener implements DialogInter
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        PhotoSummaryActivity._lambda$saveSettings$5(this.activity, this.value, this.firstFlag, this.secondFlag, dialogInterface, i);
+        this.activity.saveEdits(this.value, this.firstFlag, this.secondFlag);
     }
 }

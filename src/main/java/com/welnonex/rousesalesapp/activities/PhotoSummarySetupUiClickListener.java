@@ -5,8 +5,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Click handler on the photo summary screen. It logs the tap with Heap, then runs the activity's
- * handler with the view.
+ * Click handler on the photo summary screen. It logs the tap with Heap, then goes back.
  */
 public final class PhotoSummarySetupUiClickListener implements View.OnClickListener {
     private final PhotoSummaryActivity activity;
@@ -18,6 +17,6 @@ public final class PhotoSummarySetupUiClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        PhotoSummaryActivity._lambda$setupUI$1(this.activity, view);
+        this.activity.back();
     }
 }

@@ -18,6 +18,6 @@ public final class SelectionSetupUiClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        SelectionActivity._lambda$setupUIBinding$0(this.activity, view);
+        this.activity.back();
     }
 }

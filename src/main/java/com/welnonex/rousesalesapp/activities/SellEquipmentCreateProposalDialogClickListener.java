@@ -5,8 +5,8 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Handler for a button in the create-proposal dialog. It logs the tap, then calls the static
- * handler with this activity and the tapped view.
+ * Handler for the add-more button in the create-proposal dialog. It logs the tap, then closes
+ * the dialog and saves the asset.
  */
 public final class SellEquipmentCreateProposalDialogClickListener implements View.OnClickListener {
     private final SellEquipmentItemDetailActivity activity;
@@ -18,6 +18,7 @@ public final class SellEquipmentCreateProposalDialogClickListener implements Vie
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        SellEquipmentItemDetailActivity._lambda$createProposalDialog$2(this.activity, view);
+        this.activity.createProposalPopup.dismiss();
+        this.activity.addMoreAssets();
     }
 }

@@ -426,7 +426,7 @@ public class SellEquipmentItemDetailActivity extends BaseItemDetailActivity<Acti
         return equipmentNumber;
     }
 
-    private void addMoreAssets() {
+    void addMoreAssets() {
         String equipmentNumber = getEquipmentNumber();
         // The callback finishes this screen with EXTRA_ADD_ASSET once the save is done.
         repo.save(new EquipmentNumber(equipmentNumber), this::addMoreAssetsCallback);

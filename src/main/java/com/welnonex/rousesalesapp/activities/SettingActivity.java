@@ -831,7 +831,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding>
      *
      * @param fragment Home Fragment Identifier
      */
-    private void startHomeFragment(int fragment) {
+    void startHomeFragment(int fragment) {
         Intent intent = new Intent(SettingActivity.this, HomeActivity.class);
         intent.putExtra("EXTRA_FRAGMENT_SELECTED", fragment);
         startActivity(intent);

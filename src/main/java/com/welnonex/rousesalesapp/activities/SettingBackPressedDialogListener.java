@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Handler for the back-press confirmation on the settings screen. It records the click with Heap,
- * then passes on the activity, dialog and i.
+ * then finishes the activity.
  */
 public final class SettingBackPressedDialogListener implements DialogInterface.OnClickListener {
     private final SettingActivity activity;
@@ -18,6 +18,6 @@ public final class SettingBackPressedDialogListener implements DialogInterface.O
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        SettingActivity._lambda$onBackPressed$0(this.activity, dialogInterface, i);
+        this.activity.finish();
     }
 }

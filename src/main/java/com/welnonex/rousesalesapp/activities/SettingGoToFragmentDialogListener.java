@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * index is set when the dialog is built. The handler receives it unchanged together with the
- * pressed button value i.
+ * index is set when the dialog is built. A click starts the home fragment for it unchanged; the
+ * pressed button value i is not used.
  */
 public final class SettingGoToFragmentDialogListener implements DialogInterface.OnClickListener {
     private final SettingActivity activity;
@@ -20,6 +20,6 @@ public final class SettingGoToFragmentDialogListener implements DialogInterface.
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        SettingActivity._lambda$goToFragment$1(this.activity, this.index, dialogInterface, i);
+        this.activity.startHomeFragment(this.index);
     }
 }

@@ -259,7 +259,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
         UIHelper.createConfirmDialog("", getString(R.string.delete_asset_message), getString(R.string.yes_delete_asset), getString(R.string.cancel), (dialog, which) -> dialogOnClickListener(dialog, which, position), this);
     }
 
-    private void dialogOnClickListener(DialogInterface dialog, int which, int position) {
+    void dialogOnClickListener(DialogInterface dialog, int which, int position) {
         // The equipment number is looked up before removal, because removing shifts every later
         // position.
         deleteAsset(cartAssetsViewModel.getEquipmentNumber(position));

@@ -20,6 +20,6 @@ public final class ShoppingCartAskToDeleteDialogListener implements DialogInterf
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        ShoppingCartActivity._lambda$askToDelete$1(this.activity, this.position, dialogInterface, i);
+        this.activity.dialogOnClickListener(dialogInterface, i, this.position);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Click handler on the shopping cart screen. It logs the tap with Heap before the activity's
- * handler runs.
+ * Click handler on the shopping cart screen. It logs the tap with Heap before the proposal is
+ * created.
  */
 public final class ShoppingCartSetupUiClickListener implements View.OnClickListener {
     private final ShoppingCartActivity activity;
@@ -18,6 +18,6 @@ public final class ShoppingCartSetupUiClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        ShoppingCartActivity._lambda$setupUIBinding$0(this.activity, view);
+        this.activity.onCreateProposal();
     }
 }

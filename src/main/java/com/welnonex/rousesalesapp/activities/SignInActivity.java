@@ -316,7 +316,7 @@ public class SignInActivity extends AppCompatActivity implements SigninView {
     * SplashActivity
     * */
 
-    private void showSplashActivity() {
+    void showSplashActivity() {
         UserPreferencesManager.getInstance(this).logOut();
         WelnoNexApp.getInstance().showSplashActivity(this);
         finish();

@@ -17,6 +17,5 @@ public final class SignInAuthenticationErrorStaticDialogListener implements Dial
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        SignInActivity._lambda$showAuthenticationErrorDialog$2(dialogInterface, i);
     }
 }

@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * First error dialog handler on the sign-in screen. It records the click, then hands the activity,
- * dialog and which value to the handler.
+ * First error dialog handler on the sign-in screen. It records the click, then logs out.
  */
 public final class SignInShowErrorFirstDialogListener implements DialogInterface.OnClickListener {
     private final SignInActivity activity;
@@ -18,6 +17,6 @@ public final class SignInShowErrorFirstDialogListener implements DialogInterface
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        SignInActivity._lambda$showErrorDialog$0(this.activity, dialogInterface, i);
+        this.activity.logout();
     }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Second error dialog handler on the sign-in screen. It calls a different static handler from the
- * first and passes the pressed button i on.
+ * Second error dialog handler on the sign-in screen. Unlike the first, it clears preferences and
+ * restarts from the splash screen.
  */
 public final class SignInShowErrorSecondDialogListener implements DialogInterface.OnClickListener {
     private final SignInActivity activity;
@@ -18,6 +18,6 @@ public final class SignInShowErrorSecondDialogListener implements DialogInterfac
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        SignInActivity._lambda$showErrorDialog$1(this.activity, dialogInterface, i);
+        this.activity.showSplashActivity();
     }
 }

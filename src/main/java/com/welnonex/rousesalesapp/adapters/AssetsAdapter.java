@@ -32,7 +32,7 @@ public class AssetsAdapter extends RecyclerView.Adapter<AssetsAdapter.AssetsView
      * instances share the last value written.
      */
     private static float CHECKBOX_OFFSET;
-    private Context context;
+    Context context;
     private List<ResultsAssets> data;
     private boolean selectedView;
     private boolean animateView;

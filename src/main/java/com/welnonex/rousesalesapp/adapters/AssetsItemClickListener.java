@@ -3,6 +3,7 @@ package com.welnonex.rousesalesapp.adapters;
 import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.activities.HomeActivity;
 
 public final class AssetsItemClickListener implements View.OnClickListener {
     private final AssetsAdapter f$0;
@@ -22,6 +23,6 @@ public final class AssetsItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        AssetsAdapter._lambda$onBindViewHolder$1(this.f$0, this.f$1, this.f$2, view);
+        ((HomeActivity) this.f$0.context).assetClickListener(this.f$1.binding.getEquipmentNumber(), this.f$2, this.f$0.getItemCount());
     }
 }

@@ -13,9 +13,9 @@ public final class AssetsViewHolderClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // The click is recorded with Heap before the adapter handler runs, so a handler that
+        // The click is recorded with Heap before the checkbox is clicked, so a click that
         // throws is still counted.
         HeapInternal.captureClick(view);
-        AssetsAdapter._lambda$onBindViewHolder$0(this.f$0, view);
+        this.f$0.binding.cbSelected.performClick();
     }
 }

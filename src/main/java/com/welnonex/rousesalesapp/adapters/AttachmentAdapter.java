@@ -66,7 +66,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.My
      * Stores the user's choice on the template and notifies the listener. It then enables or
      * disables the field inputs to match the switch.
      */
-    private void swAttachmentClickListener(View v, MyViewHolder holder, int position) {
+    void swAttachmentClickListener(View v, MyViewHolder holder, int position) {
         AuxilliaryTemplate auxilliaryTemplate = holder.binding.getTemplate();
         auxilliaryTemplate.setUserInclude(holder.binding.swAttachment.isChecked());
         if (listener != null)

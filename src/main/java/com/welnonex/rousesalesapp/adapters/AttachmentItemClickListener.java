@@ -22,6 +22,6 @@ public final class AttachmentItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        AttachmentAdapter._lambda$onBindViewHolder$0(this.f$0, this.f$1, this.f$2, view);
+        this.f$0.swAttachmentClickListener(view, this.f$1, this.f$2);
     }
 }

@@ -25,7 +25,7 @@ public class CartAssetsAdapter extends RecyclerView.Adapter<CartAssetsAdapter.Vi
      * Null until setData is called, and getItemCount reads its size.
      */
     private List<ResultsAssets> data;
-    private OnItemClickListener itemClickListener;
+    OnItemClickListener itemClickListener;
 
     public CartAssetsAdapter(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;

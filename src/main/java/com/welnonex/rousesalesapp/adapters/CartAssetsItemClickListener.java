@@ -20,6 +20,6 @@ public final class CartAssetsItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        CartAssetsAdapter._lambda$onBindViewHolder$0(this.f$0, this.f$1, view);
+        this.f$0.itemClickListener.onDelete(this.f$1);
     }
 }

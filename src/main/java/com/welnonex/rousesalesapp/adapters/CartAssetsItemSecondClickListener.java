@@ -16,8 +16,8 @@ public final class CartAssetsItemSecondClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        // Same adapter and index as the first cart listener, but it routes to
-        // _lambda$onBindViewHolder$1, a separate handler.
-        CartAssetsAdapter._lambda$onBindViewHolder$1(this.f$0, this.f$1, view);
+        // Same adapter and index as the first cart listener, but it selects the item instead
+        // of deleting it.
+        this.f$0.itemClickListener.onItemSelected(this.f$1);
     }
 }

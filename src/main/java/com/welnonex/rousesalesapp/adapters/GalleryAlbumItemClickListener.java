@@ -16,8 +16,8 @@ public final class GalleryAlbumItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        // The handler is _lambda$getView$0, not a bind method; the index it receives is the one
+        // The handler is imageClicked, set up in getView; the index it receives is the one
         // given at construction.
-        GalleryAlbumAdapter._lambda$getView$0(this.f$0, this.f$1, view);
+        this.f$0.imageClicked(this.f$1);
     }
 }

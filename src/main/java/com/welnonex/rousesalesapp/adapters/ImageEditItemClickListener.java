@@ -20,6 +20,6 @@ public final class ImageEditItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        ImageEditAdapter._lambda$onBindViewHolder$0(this.f$0, this.f$1, view);
+        this.f$0.handleImageClick(view, this.f$1);
     }
 }

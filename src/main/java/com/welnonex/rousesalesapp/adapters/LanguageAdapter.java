@@ -65,7 +65,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         notifyDataSetChanged();
     }
 
-    private void handleSelection(int position) {
+    void handleSelection(int position) {
         // The listener must be non-null. Only the position is passed on, and row state changes
         // only through setData.
         listener.onLanguageSelected(position);

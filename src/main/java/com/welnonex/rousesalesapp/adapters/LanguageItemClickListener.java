@@ -21,6 +21,6 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        LanguageAdapter._lambda$onBindViewHolder$0(this.f$0, this.f$1, view);
+        this.f$0.handleSelection(this.f$1.getPosition());
     }
 }

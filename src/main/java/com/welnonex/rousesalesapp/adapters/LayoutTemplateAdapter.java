@@ -24,7 +24,7 @@ import java.util.List;
 public class LayoutTemplateAdapter extends RecyclerView.Adapter<LayoutTemplateAdapter.TemplateViewHolder> {
 
     private List<AssetTemplate> data;
-    private ProposalLayoutsActivity.ItemSelectListener listener;
+    ProposalLayoutsActivity.ItemSelectListener listener;
     private Context context;
 
     public LayoutTemplateAdapter(Context context, ProposalLayoutsActivity.ItemSelectListener listener) {

@@ -9,8 +9,8 @@ public final class LayoutTemplateItemClickListener implements View.OnClickListen
     private final int f$1;
 
     /**
-     * The index is stored as given and never checked; the handler receives it unchanged on every
-     * click of this view.
+     * The index is stored as given and never checked; the adapter's listener receives it unchanged
+     * on every click of this view.
      */
     public LayoutTemplateItemClickListener(LayoutTemplateAdapter layoutTemplateAdapter, int i) {
         this.f$0 = layoutTemplateAdapter;
@@ -20,6 +20,6 @@ public final class LayoutTemplateItemClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        LayoutTemplateAdapter._lambda$onBindViewHolder$0(this.f$0, this.f$1, view);
+        this.f$0.listener.itemSelected(this.f$1);
     }
 }

@@ -109,7 +109,7 @@ public class RouseSchemaAdapter extends RecyclerView.Adapter<RouseSchemaAdapter.
         return spannableString;
     }
 
-    private void handleItemClick(RouseSchemaResult result) {
+    void handleItemClick(RouseSchemaResult result) {
         if(listener != null){
             listener.onResultSelected(result);
         }

@@ -21,6 +21,6 @@ public final class RouseSchemaItemClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        RouseSchemaAdapter._lambda$onBindViewHolder$0(this.f$0, this.f$1, view);
+        this.f$0.handleItemClick(this.f$1);
     }
 }

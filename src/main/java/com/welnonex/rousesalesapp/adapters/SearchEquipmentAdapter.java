@@ -71,7 +71,7 @@ public class SearchEquipmentAdapter extends RecyclerView.Adapter<SearchEquipment
         }
     }
 
-    private void handleItemClick(Value value) {
+    void handleItemClick(Value value) {
         if (listener != null) {
             listener.onResultSelected(value);
         }

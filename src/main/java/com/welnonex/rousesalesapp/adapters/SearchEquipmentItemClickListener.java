@@ -21,6 +21,6 @@ public final class SearchEquipmentItemClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        SearchEquipmentAdapter._lambda$onBindViewHolder$0(this.f$0, this.f$1, view);
+        this.f$0.handleItemClick(this.f$1);
     }
 }

@@ -58,7 +58,7 @@ public class SubDivisionsAdapter extends RecyclerView.Adapter<SubDivisionsAdapte
         holder.itemView.setOnClickListener(v -> handleItemClick(subDivision));
     }
 
-    private void handleItemClick(SubDivision subDivision) {
+    void handleItemClick(SubDivision subDivision) {
         if(listener != null) {
             listener.onSubDivisionSelected(subDivision);
         }

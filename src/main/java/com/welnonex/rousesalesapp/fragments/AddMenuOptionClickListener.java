@@ -6,8 +6,8 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.welnonex.rousesalesapp.models.MenuOptionPresenter;
 
 /**
- * Binds one MenuOptionPresenter per view. It records the click, then passes the fragment,
- * presenter and view to HomeFragment._lambda$addMenuOptions$0.
+ * Binds one MenuOptionPresenter per view. It records the click, then selects the presenter's
+ * permission in the fragment.
  */
 public final class AddMenuOptionClickListener implements View.OnClickListener {
   private final HomeFragment fragment;
@@ -22,6 +22,6 @@ public final class AddMenuOptionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     HeapInternal.captureClick(view);
-    HomeFragment._lambda$addMenuOptions$0(fragment, presenter, view);
+    this.fragment.onMenuOptionSelected(this.presenter.getPermission());
   }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Keeps the position fixed at creation. It records the dialog click, then passes the fragment,
- * position, dialog and button to ChooseFlyerFragment._lambda$askToDelete$1.
+ * Keeps the position fixed at creation. It records the dialog click, then has the fragment remove
+ * the asset at that position.
  */
 public final class AskToDeleteClickListener implements DialogInterface.OnClickListener {
   private final ChooseFlyerFragment fragment;
@@ -21,6 +21,6 @@ public final class AskToDeleteClickListener implements DialogInterface.OnClickLi
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     HeapInternal.captureClick(dialog, which);
-    ChooseFlyerFragment._lambda$askToDelete$1(fragment, position, dialog, which);
+    fragment.removeElement(position);
   }
 }

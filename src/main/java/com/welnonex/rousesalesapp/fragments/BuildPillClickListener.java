@@ -6,8 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.welnonex.rousesalesapp.models.FilterPill;
 
 /**
- * Binds one pill to its view. It records the click, then passes the fragment, that pill and the
- * view to FilterBarFragment._lambda$buildPillView$0.
+ * Binds one pill to its view. It records the click, then has the fragment remove that pill.
  */
 public final class BuildPillClickListener implements View.OnClickListener {
   private final FilterBarFragment fragment;
@@ -22,6 +21,6 @@ public final class BuildPillClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     HeapInternal.captureClick(view);
-    FilterBarFragment._lambda$buildPillView$0(fragment, pill, view);
+    fragment.removeFilterPill(pill);
   }
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Records the dialog button click. It then passes the fragment, dialog and button index to
- * PhotoUploadFragment._lambda$cameraDialogListener$1.
+ * Records the dialog button click. The chosen item then cancels the uploads and either saves the
+ * photos to the gallery or deletes them.
  */
 public final class CameraDialogClickListener implements DialogInterface.OnClickListener {
   private final PhotoUploadFragment fragment;
@@ -18,6 +18,17 @@ public final class CameraDialogClickListener implements DialogInterface.OnClickL
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     HeapInternal.captureClick(dialog, which);
-    PhotoUploadFragment._lambda$cameraDialogListener$1(fragment, dialog, which);
+    switch (which) {
+      case PhotoUploadFragment.CANCEL_AND_SAVE_TO_GALLERY:
+        fragment.cancelUploads();
+        fragment.saveToGallery();
+        break;
+      case PhotoUploadFragment.CANCEL_AND_DELETE_PHOTOS:
+        fragment.cancelUploads();
+        fragment.deleteLocalPhotos();
+        fragment.resetProgressView();
+        fragment.listener.onUploadCanceled();
+        break;
+    }
   }
 }

@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Holds no state, so the one shared INSTANCE serves every dialog. It records the click, then hands
- * off to ChooseFlyerFragment._lambda$showErrorDialog$2.
+ * Holds no state, so the one shared INSTANCE serves every dialog. It only records the click.
  */
 public final class ChooseFlyerErrorDialogClickListener implements DialogInterface.OnClickListener {
   public static final ChooseFlyerErrorDialogClickListener INSTANCE = new ChooseFlyerErrorDialogClickListener();
@@ -18,6 +17,5 @@ public final class ChooseFlyerErrorDialogClickListener implements DialogInterfac
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     HeapInternal.captureClick(dialog, which);
-    ChooseFlyerFragment._lambda$showErrorDialog$2(dialog, which);
   }
 }

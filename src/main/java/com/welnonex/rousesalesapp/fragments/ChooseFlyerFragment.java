@@ -169,7 +169,7 @@ public class ChooseFlyerFragment extends Fragment {
      * asset. The database delete is not awaited. When the last asset is removed, the host finishes
      * with DELETE_ALL_ASSETS.
      */
-    private void removeElement(int position) {
+    void removeElement(int position) {
         // delete from database too
         AssetDetail asset = proposalViewModel.getAssetDetails().get(position);
         String equipmentNumber = asset.getEquipmentNumber();

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Records the dialog button click. It then passes the fragment, dialog and button index to
- * PhotoUploadFragment._lambda$galleryDialogListener$0.
+ * Records the dialog button click. On the cancel item it then cancels the uploads, resets the
+ * progress view and tells the fragment's listener.
  */
 public final class GalleryDialogClickListener implements DialogInterface.OnClickListener {
   private final PhotoUploadFragment fragment;
@@ -18,6 +18,12 @@ public final class GalleryDialogClickListener implements DialogInterface.OnClick
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     HeapInternal.captureClick(dialog, which);
-    PhotoUploadFragment._lambda$galleryDialogListener$0(fragment, dialog, which);
+    switch (which) {
+      case PhotoUploadFragment.CANCEL_UPLOAD:
+        fragment.cancelUploads();
+        fragment.resetProgressView();
+        fragment.listener.onUploadCanceled();
+        break;
+    }
   }
 }

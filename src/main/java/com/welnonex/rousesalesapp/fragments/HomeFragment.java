@@ -200,7 +200,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    private void onMenuOptionSelected(@NonNull String permission) {
+    void onMenuOptionSelected(@NonNull String permission) {
         if (listener != null) {
             // The hotlist permission opens the load/edit photos screen. Permissions not listed
             // here do nothing, as do taps while detached.

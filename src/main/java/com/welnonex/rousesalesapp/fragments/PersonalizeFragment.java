@@ -248,7 +248,7 @@ public class PersonalizeFragment extends Fragment {
         return new String[]{};
     }
 
-    private void toggleCustomerNumber(){
+    void toggleCustomerNumber(){
         CrmIntegrationDetails crmIntegrationDetails = proposalViewModel.getBody().getOtherDetails().getCrmIntegrationDetails();
         boolean visible = binding.swCrm.isChecked();
         boolean isEditable = crmIntegrationDetails.getCustomerNumberEditable();

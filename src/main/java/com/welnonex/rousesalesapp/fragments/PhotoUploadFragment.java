@@ -47,12 +47,12 @@ import retrofit2.Response;
 
 public class PhotoUploadFragment extends Fragment {
     private static final String FRAGMENT_DIALOG = "dialog";
-    private static final int CANCEL_AND_SAVE_TO_GALLERY = 1;
-    private static final int CANCEL_AND_DELETE_PHOTOS = 2;
+    static final int CANCEL_AND_SAVE_TO_GALLERY = 1;
+    static final int CANCEL_AND_DELETE_PHOTOS = 2;
     private static final int CANCEL_GALLERY_UPLOAD = 0;
-    private static final int CANCEL_UPLOAD = 0;
+    static final int CANCEL_UPLOAD = 0;
     private static final int REQUEST_GALLERY_PERMISSION = 5001;
-    private static final int RETRY_UPLOAD = 1;
+    static final int RETRY_UPLOAD = 1;
     private static final int IMAGE_COMPRESSION_STARTED = 1;
     private static final int IMAGE_COMPRESSION_FINISHED = 2;
     private static final int IMAGE_UPLOAD_FINISHED = 3;
@@ -62,10 +62,10 @@ public class PhotoUploadFragment extends Fragment {
     private Handler uiHandler;
     private Handler backgroundHandler;
     private int uploads;
-    private boolean isFromGallery;
+    boolean isFromGallery;
     FragmentPhotoUploadBinding binding;
 
-    private OnInteractionListener listener;
+    OnInteractionListener listener;
 
     public interface OnInteractionListener {
         void beforePhotoUpload();
@@ -187,7 +187,7 @@ public class PhotoUploadFragment extends Fragment {
      * Copies every photo to the gallery only with write permission. Otherwise it asks for
      * permission, and a grant in onRequestPermissionsResult() calls this method again.
      */
-    private void saveToGallery() {
+    void saveToGallery() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             for (Image image : images) {
                 File imageFile = new File(image.getPhotoURI());
@@ -298,7 +298,7 @@ public class PhotoUploadFragment extends Fragment {
     /**
      * The list is cleared first, so the bar and message are reset to 0 of 0.
      */
-    private void resetProgressView() {
+    void resetProgressView() {
         images.clear();
         uploads = 0;
         int totalPhotos = images.size();
@@ -347,8 +347,8 @@ public class PhotoUploadFragment extends Fragment {
                 String path = image.getPhotoURI();
                 Bitmap bitmap = BitmapUtils.decodeFile(path);
                 bitmap = BitmapUtils.rotateBitmap(path, bitmap);
-                // The three messages are posted only when the file decodes to a bitmap, so
-                // completion needs one UPLOAD_FINISHED per image.
+                // The three messages are posted only when the file decodes to a bitmap; a file
+                // that does not decode stops the batch as a failed upload.
                 if (bitmap != null) {
                     byte[] compressedBitmap = BitmapUtils.compressBitMapToMaxSize(bitmap);
                     // Only the compressed bytes are needed from here on, so the bitmap's memory is
@@ -360,6 +360,8 @@ public class PhotoUploadFragment extends Fragment {
                     getUiHandler().obtainMessage(IMAGE_COMPRESSION_FINISHED).sendToTarget();
                     sendPicture(imageBody);
                     getUiHandler().obtainMessage(IMAGE_UPLOAD_FINISHED, Looper.myLooper()).sendToTarget();
+                } else {
+                    onUploadFailed(WelnoNexApp.getInstance().getString(R.string.error));
                 }
             });
         }
@@ -472,7 +474,7 @@ public class PhotoUploadFragment extends Fragment {
         }
     }
 
-    private void deleteLocalPhotos() {
+    void deleteLocalPhotos() {
         for (Image image : images) {
             // Each file is handled on its own, so one failure does not stop the other deletions.
             try {

@@ -18,6 +18,5 @@ public final class ShowErrorDialogClickListener implements DialogInterface.OnCli
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     HeapInternal.captureClick(dialog, which);
-    BaseFragment._lambda$showErrorDialog$1(dialog, which);
   }
 }

@@ -7,8 +7,8 @@ import com.heapanalytics.android.internal.HeapInternal;
 import java.util.List;
 
 /**
- * Keeps the list of images given at creation. It records the dialog click, then passes the
- * fragment, that list, dialog and button to PhotoUploadFragment._lambda$startPhotoUpload$2.
+ * Keeps the list of images given at creation. It records the dialog click, then cancels the
+ * upload (camera photos are saved to the gallery instead) or retries it with that list.
  */
 public final class StartPhotoUploadClickListener implements DialogInterface.OnClickListener {
   private final PhotoUploadFragment fragment;
@@ -23,6 +23,18 @@ public final class StartPhotoUploadClickListener implements DialogInterface.OnCl
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     HeapInternal.captureClick(dialog, which);
-    PhotoUploadFragment._lambda$startPhotoUpload$2(fragment, imagesToPost, dialog, which);
+    switch (which) {
+      case PhotoUploadFragment.CANCEL_UPLOAD:
+        if (fragment.isFromGallery) {
+          fragment.cancelUploads();
+          fragment.resetProgressView();
+        } else {
+          fragment.saveToGallery();
+        }
+        break;
+      case PhotoUploadFragment.RETRY_UPLOAD:
+        fragment.startPhotoUpload(imagesToPost);
+        break;
+    }
   }
 }

@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Records the change with HeapInternal, including the new checked state. It then hands the button
- * and state to PersonalizeFragment._lambda$toggleItems$0.
+ * Records the change with HeapInternal, including the new checked state. It then has the fragment
+ * update the customer number field.
  */
 public final class ToggleItemsCheckedListener implements CompoundButton.OnCheckedChangeListener {
   private final PersonalizeFragment fragment;
@@ -18,6 +18,6 @@ public final class ToggleItemsCheckedListener implements CompoundButton.OnChecke
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean check) {
     HeapInternal.captureClick(button, check);
-    PersonalizeFragment._lambda$toggleItems$0(fragment, button, check);
+    fragment.toggleCustomerNumber();
   }
 }

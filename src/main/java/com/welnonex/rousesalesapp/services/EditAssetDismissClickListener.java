@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
  * Needs only the context, so unlike the proposal listener it keeps no outer instance, request or
@@ -20,6 +21,6 @@ public final class EditAssetDismissClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
         // Runs after the Heap capture, so the click is recorded first.
-        EditAssetService$1._lambda$onFailure$1(this.context, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.context);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Holds only the context. The handler it calls takes no filter body or callback.
+ * Holds only the context. Logging out needs no filter body or callback.
  */
 public final class FilterLoadDismissClickListener implements DialogInterface.OnClickListener {
     private final Context context;
@@ -19,6 +20,6 @@ public final class FilterLoadDismissClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
         // Called after the Heap capture, so the click is counted first.
-        FilterService$1._lambda$onFailure$1(this.context, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.context);
     }
 }

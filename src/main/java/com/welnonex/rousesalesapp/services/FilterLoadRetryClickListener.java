@@ -7,17 +7,17 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.welnonex.rousesalesapp.models.FilterBody;
 
 /**
- * Keeps the filter body, an int and the callback from construction time so _lambda$onFailure$0 can
- * use them when the click comes.
+ * Keeps the filter body, an int and the callback from construction time so loadFilters can be
+ * called again with them when the click comes.
  */
 public final class FilterLoadRetryClickListener implements DialogInterface.OnClickListener {
-    private final FilterService$1 outer;
+    private final FilterService outer;
     private final Context context;
     private final FilterBody filterBody;
     private final int i;
     private final FilterService.LoadFiltersInterface loadFiltersInterface;
 
-    public FilterLoadRetryClickListener(FilterService$1 outer, Context context, FilterBody filterBody, int i, FilterService.LoadFiltersInterface loadFiltersInterface) {
+    public FilterLoadRetryClickListener(FilterService outer, Context context, FilterBody filterBody, int i, FilterService.LoadFiltersInterface loadFiltersInterface) {
         this.outer = outer;
         this.context = context;
         this.filterBody = filterBody;
@@ -30,6 +30,6 @@ public final class FilterLoadRetryClickListener implements DialogInterface.OnCli
         HeapInternal.captureClick(dialogInterface, i);
         // this.i is the int captured at construction. The bare i is the button index the dialog
         // passes in. Swapping them changes behaviour silently.
-        FilterService$1._lambda$onFailure$0(this.outer, this.context, this.filterBody, this.i, this.loadFiltersInterface, dialogInterface, i);
+        this.outer.loadFilters(this.context, this.filterBody, this.i, this.loadFiltersInterface);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Pairs with FilterService$2, not $1, and needs only the context.
+ * Exit button of the getRadius failure dialog, not the loadFilters one. It needs only the context.
  */
 public final class FilterRadiusDismissClickListener implements DialogInterface.OnClickListener {
     private final Context context;
@@ -19,6 +20,6 @@ public final class FilterRadiusDismissClickListener implements DialogInterface.O
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
         // Runs after the Heap capture, so the click is recorded first.
-        FilterService$2._lambda$onFailure$1(this.context, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.context);
     }
 }

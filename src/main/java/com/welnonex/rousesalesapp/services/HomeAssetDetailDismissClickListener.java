@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Needs only the context for HomeService$1._lambda$onFailure$1.
+ * Needs only the context, to log out.
  */
 public final class HomeAssetDetailDismissClickListener implements DialogInterface.OnClickListener {
     private final Context context;
@@ -19,6 +20,6 @@ public final class HomeAssetDetailDismissClickListener implements DialogInterfac
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
         // Runs after the Heap capture, so the click is recorded first.
-        HomeService$1._lambda$onFailure$1(this.context, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.context);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Belongs with HomeEditService$2, the delete flow, despite sharing a shape with the other dismiss
+ * Belongs with HomeEditService.deletePhoto, the delete flow, despite sharing a shape with the other dismiss
  * listeners.
  */
 public final class HomeEditDeleteDismissClickListener implements DialogInterface.OnClickListener {
@@ -20,6 +21,6 @@ public final class HomeEditDeleteDismissClickListener implements DialogInterface
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
         // Runs after the Heap capture, so the click is recorded first.
-        HomeEditService$2._lambda$onFailure$1(this.context, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.context);
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Calls HomeEditService$1, the same class as the approve-photo listener. It needs only the
- * context.
+ * Logs out from HomeEditService.approvePhoto's dialog, the same flow as the approve-photo
+ * listener. It needs only the context.
  */
 public final class HomeEditDismissClickListener implements DialogInterface.OnClickListener {
     private final Context context;
@@ -20,6 +21,6 @@ public final class HomeEditDismissClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
         // Runs after the Heap capture, so the click is recorded first.
-        HomeEditService$1._lambda$onFailure$1(this.context, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.context);
     }
 }

@@ -11,13 +11,13 @@ import com.welnonex.rousesalesapp.models.ImageBody;
  * referenced ImageBody object are still seen by the handler.
  */
 public final class HomeEditSendPictureClickListener implements DialogInterface.OnClickListener {
-    private final HomeEditService$3 outer;
+    private final HomeEditService outer;
     private final Context context;
     private final ImageBody imageBody;
     private final int i;
     private final HomeEditService.SendPictureInterfacee sendPictureInterfacee;
 
-    public HomeEditSendPictureClickListener(HomeEditService$3 outer, Context context, ImageBody imageBody, int i, HomeEditService.SendPictureInterfacee sendPictureInterfacee) {
+    public HomeEditSendPictureClickListener(HomeEditService outer, Context context, ImageBody imageBody, int i, HomeEditService.SendPictureInterfacee sendPictureInterfacee) {
         this.outer = outer;
         this.context = context;
         this.imageBody = imageBody;
@@ -28,8 +28,8 @@ public final class HomeEditSendPictureClickListener implements DialogInterface.O
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        // this.i is the captured int. The bare i is the pressed button's index, which is passed
-        // last with the dialog.
-        HomeEditService$3._lambda$onFailure$0(this.outer, this.context, this.imageBody, this.i, this.sendPictureInterfacee, dialogInterface, i);
+        // this.i is the captured int. The bare i is the pressed button's index, which is not
+        // used.
+        this.outer.sendPicture(this.context, this.imageBody, this.i, this.sendPictureInterfacee);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Pairs with HomeEditService$3, the send-picture flow. Only the context is needed.
+ * Pairs with HomeEditService.sendPicture, the send-picture flow. Only the context is needed.
  */
 public final class HomeEditSendPictureDismissClickListener implements DialogInterface.OnClickListener {
     private final Context context;
@@ -19,6 +20,6 @@ public final class HomeEditSendPictureDismissClickListener implements DialogInte
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
         // Runs after the Heap capture, so the click is recorded first.
-        HomeEditService$3._lambda$onFailure$1(this.context, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.context);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Needs only the context, so it keeps no reference to the PersonalizeService$1 instance.
+ * Needs only the context to log out, so it keeps no reference to the service.
  */
 public final class PersonalizeBranchesDismissClickListener implements DialogInterface.OnClickListener {
     private final Context context;
@@ -19,6 +20,6 @@ public final class PersonalizeBranchesDismissClickListener implements DialogInte
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
         // Runs after the Heap capture, so the click is recorded first.
-        PersonalizeService$1._lambda$onFailure$1(this.context, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.context);
     }
 }

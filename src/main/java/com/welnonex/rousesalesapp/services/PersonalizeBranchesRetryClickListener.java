@@ -6,15 +6,15 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Holds no request data, only the outer instance, context and branches callback for
- * PersonalizeService$1._lambda$onFailure$0.
+ * Holds no request data, only the outer service, context and branches callback used to repeat
+ * getBranches.
  */
 public final class PersonalizeBranchesRetryClickListener implements DialogInterface.OnClickListener {
-    private final PersonalizeService$1 outer;
+    private final PersonalizeService outer;
     private final Context context;
     private final PersonalizeService.BranchesInterface branchesInterface;
 
-    public PersonalizeBranchesRetryClickListener(PersonalizeService$1 outer, Context context, PersonalizeService.BranchesInterface branchesInterface) {
+    public PersonalizeBranchesRetryClickListener(PersonalizeService outer, Context context, PersonalizeService.BranchesInterface branchesInterface) {
         this.outer = outer;
         this.context = context;
         this.branchesInterface = branchesInterface;
@@ -23,8 +23,7 @@ public final class PersonalizeBranchesRetryClickListener implements DialogInterf
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        // The dialog and button index follow the captured values, matching the handler's parameter
-        // order.
-        PersonalizeService$1._lambda$onFailure$0(this.outer, this.context, this.branchesInterface, dialogInterface, i);
+        // Repeats the whole request with the same context and callback.
+        this.outer.getBranches(this.context, this.branchesInterface);
     }
 }

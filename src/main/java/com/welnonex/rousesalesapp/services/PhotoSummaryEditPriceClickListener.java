@@ -10,7 +10,7 @@ import com.heapanalytics.android.internal.HeapInternal;
  * null, and it is passed on unchanged.
  */
 public final class PhotoSummaryEditPriceClickListener implements DialogInterface.OnClickListener {
-    private final PhotoSummaryService$2 outer;
+    private final PhotoSummaryService service;
     private final Context context;
     private final String str;
     private final Double d;
@@ -18,8 +18,8 @@ public final class PhotoSummaryEditPriceClickListener implements DialogInterface
     private final String str3;
     private final PhotoSummaryService.EditPriceCallback editPriceCallback;
 
-    public PhotoSummaryEditPriceClickListener(PhotoSummaryService$2 outer, Context context, String str, Double d, String str2, String str3, PhotoSummaryService.EditPriceCallback editPriceCallback) {
-        this.outer = outer;
+    public PhotoSummaryEditPriceClickListener(PhotoSummaryService service, Context context, String str, Double d, String str2, String str3, PhotoSummaryService.EditPriceCallback editPriceCallback) {
+        this.service = service;
         this.context = context;
         this.str = str;
         this.d = d;
@@ -33,6 +33,6 @@ public final class PhotoSummaryEditPriceClickListener implements DialogInterface
         HeapInternal.captureClick(dialogInterface, i);
         // str, d, str2 and str3 go in this exact order. The strings share a type, so a swap would
         // still compile.
-        PhotoSummaryService$2._lambda$onFailure$0(this.outer, this.context, this.str, this.d, this.str2, this.str3, this.editPriceCallback, dialogInterface, i);
+        this.service.saveEdits(this.context, this.str, this.d, this.str2, this.str3, this.editPriceCallback);
     }
 }

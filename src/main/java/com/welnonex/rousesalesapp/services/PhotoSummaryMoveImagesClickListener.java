@@ -7,18 +7,18 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.welnonex.rousesalesapp.models.ImageBody;
 
 /**
- * Keeps the image body, a string and the callback for PhotoSummaryService$3._lambda$onFailure$0,
- * fixed at construction.
+ * Keeps the image body, a string and the callback for the move-images retry, fixed at
+ * construction.
  */
 public final class PhotoSummaryMoveImagesClickListener implements DialogInterface.OnClickListener {
-    private final PhotoSummaryService$3 outer;
+    private final PhotoSummaryService service;
     private final Context context;
     private final ImageBody imageBody;
     private final String str;
     private final PhotoSummaryService.MoveImagesCallback moveImagesCallback;
 
-    public PhotoSummaryMoveImagesClickListener(PhotoSummaryService$3 outer, Context context, ImageBody imageBody, String str, PhotoSummaryService.MoveImagesCallback moveImagesCallback) {
-        this.outer = outer;
+    public PhotoSummaryMoveImagesClickListener(PhotoSummaryService service, Context context, ImageBody imageBody, String str, PhotoSummaryService.MoveImagesCallback moveImagesCallback) {
+        this.service = service;
         this.context = context;
         this.imageBody = imageBody;
         this.str = str;
@@ -29,7 +29,7 @@ public final class PhotoSummaryMoveImagesClickListener implements DialogInterfac
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
         // The image body comes before the string here, unlike the approve-photos listener. Keep
-        // the order matching the handler.
-        PhotoSummaryService$3._lambda$onFailure$0(this.outer, this.context, this.imageBody, this.str, this.moveImagesCallback, dialogInterface, i);
+        // the order matching moveImages.
+        this.service.moveImages(this.context, this.imageBody, this.str, this.moveImagesCallback);
     }
 }

@@ -7,17 +7,17 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Click handler for the retry choice of a photo summary refresh failure dialog. It keeps the
- * callback, context, string and adapter callback it was built with, so a retry repeats the same
+ * service, context, string and adapter callback it was built with, so a retry repeats the same
  * request.
  */
 public final class PhotoSummaryService4OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final PhotoSummaryService.RefreshAdapterResponseCallback callback;
+   private final PhotoSummaryService service;
    private final Context context;
    private final String value;
    private final PhotoSummaryService.RefreshAdapterCallback refreshAdapterCallback;
 
-   public PhotoSummaryService4OnFailureClickListener(PhotoSummaryService.RefreshAdapterResponseCallback callback, Context context, String value, PhotoSummaryService.RefreshAdapterCallback refreshAdapterCallback) {
-      this.callback = callback;
+   public PhotoSummaryService4OnFailureClickListener(PhotoSummaryService service, Context context, String value, PhotoSummaryService.RefreshAdapterCallback refreshAdapterCallback) {
+      this.service = service;
       this.context = context;
       this.value = value;
       this.refreshAdapterCallback = refreshAdapterCallback;
@@ -29,6 +29,6 @@ public final class PhotoSummaryService4OnFailureClickListener implements DialogI
       HeapInternal.captureClick(dialog, which);
       // Runs after the analytics capture, so the click is recorded even if the retry handler
       // throws.
-      PhotoSummaryService.RefreshAdapterResponseCallback.onFailureRetryClick(this.callback, this.context, this.value, this.refreshAdapterCallback, dialog, which);
+      this.service.refreshAdapter(this.context, this.value, this.refreshAdapterCallback);
    }
 }

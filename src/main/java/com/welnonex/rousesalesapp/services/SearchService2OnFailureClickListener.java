@@ -7,16 +7,16 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Retry handler for the asset lookup failure dialog. The captured string and AssetInterface are
- * passed back, so the retry targets the same request.
+ * passed back to getAssetDetail, so the retry targets the same request.
  */
 public final class SearchService2OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final SearchService.AssetResponseCallback callback;
+   private final SearchService service;
    private final Context context;
    private final String value;
    private final SearchService.AssetInterface assetInterface;
 
-   public SearchService2OnFailureClickListener(SearchService.AssetResponseCallback callback, Context context, String value, SearchService.AssetInterface assetInterface) {
-      this.callback = callback;
+   public SearchService2OnFailureClickListener(SearchService service, Context context, String value, SearchService.AssetInterface assetInterface) {
+      this.service = service;
       this.context = context;
       this.value = value;
       this.assetInterface = assetInterface;
@@ -27,6 +27,6 @@ public final class SearchService2OnFailureClickListener implements DialogInterfa
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Called after the capture, so a throwing handler still leaves the click recorded.
-      SearchService.AssetResponseCallback.onFailureRetryClick(this.callback, this.context, this.value, this.assetInterface, dialog, which);
+      this.service.getAssetDetail(this.context, this.value, this.assetInterface);
    }
 }

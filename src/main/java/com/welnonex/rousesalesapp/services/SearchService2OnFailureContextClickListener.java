@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
  * Dismiss handler for the asset lookup failure dialog. The context is its only state, so
@@ -21,6 +22,6 @@ public final class SearchService2OnFailureContextClickListener implements Dialog
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Runs after the click has been captured.
-      SearchService.AssetResponseCallback.onFailureDismissClick(this.context, dialog, which);
+      WelnoNexApp.getInstance().doLogout(this.context);
    }
 }

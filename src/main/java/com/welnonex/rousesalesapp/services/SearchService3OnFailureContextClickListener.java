@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
  * Dismiss handler for the keyword results failure dialog. It holds nothing but the context, so no
@@ -21,6 +22,6 @@ public final class SearchService3OnFailureContextClickListener implements Dialog
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Runs after the click has been captured.
-      SearchService.KeywordResultsResponseCallback.onFailureDismissClick(this.context, dialog, which);
+      WelnoNexApp.getInstance().doLogout(this.context);
    }
 }

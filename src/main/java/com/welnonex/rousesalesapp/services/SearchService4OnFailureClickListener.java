@@ -8,16 +8,16 @@ import com.welnonex.rousesalesapp.models.Results;
 
 /**
  * Retry handler for the search failure dialog. Unlike the keyword variant it carries no string:
- * only the Results reference and the PerformSearchInterface are passed back.
+ * only the Results reference and the PerformSearchInterface are passed back to performSearch.
  */
 public final class SearchService4OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final SearchService.PerformSearchResponseCallback callback;
+   private final SearchService service;
    private final Context context;
    private final Results results;
    private final SearchService.PerformSearchInterface performSearchInterface;
 
-   public SearchService4OnFailureClickListener(SearchService.PerformSearchResponseCallback callback, Context context, Results results, SearchService.PerformSearchInterface performSearchInterface) {
-      this.callback = callback;
+   public SearchService4OnFailureClickListener(SearchService service, Context context, Results results, SearchService.PerformSearchInterface performSearchInterface) {
+      this.service = service;
       this.context = context;
       this.results = results;
       this.performSearchInterface = performSearchInterface;
@@ -28,6 +28,6 @@ public final class SearchService4OnFailureClickListener implements DialogInterfa
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Runs after the capture, so the click is recorded before the search is retried.
-      SearchService.PerformSearchResponseCallback.onFailureRetryClick(this.callback, this.context, this.results, this.performSearchInterface, dialog, which);
+      this.service.performSearch(this.context, this.results, this.performSearchInterface);
    }
 }

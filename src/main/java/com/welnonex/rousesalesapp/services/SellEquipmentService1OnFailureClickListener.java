@@ -6,16 +6,16 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Retry handler for the new proposal failure dialog. Only the callback, context and interface are
+ * Retry handler for the new proposal failure dialog. Only the service, context and interface are
  * kept, so a retry sends no request data from this object.
  */
 public final class SellEquipmentService1OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final SellEquipmentService.NewProposalResponseCallback callback;
+   private final SellEquipmentService service;
    private final Context context;
    private final SellEquipmentService.NewProposalInterface newProposalInterface;
 
-   public SellEquipmentService1OnFailureClickListener(SellEquipmentService.NewProposalResponseCallback callback, Context context, SellEquipmentService.NewProposalInterface newProposalInterface) {
-      this.callback = callback;
+   public SellEquipmentService1OnFailureClickListener(SellEquipmentService service, Context context, SellEquipmentService.NewProposalInterface newProposalInterface) {
+      this.service = service;
       this.context = context;
       this.newProposalInterface = newProposalInterface;
    }
@@ -25,6 +25,6 @@ public final class SellEquipmentService1OnFailureClickListener implements Dialog
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Called after the capture, so analytics records the click first.
-      SellEquipmentService.NewProposalResponseCallback.onFailureRetryClick(this.callback, this.context, this.newProposalInterface, dialog, which);
+      this.service.createNewProposal(this.context, this.newProposalInterface);
    }
 }

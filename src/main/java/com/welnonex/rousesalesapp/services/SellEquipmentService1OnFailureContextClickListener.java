@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
  * Dismiss handler for the new proposal failure dialog. It holds only the context, so no proposal
@@ -21,6 +22,6 @@ public final class SellEquipmentService1OnFailureContextClickListener implements
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Runs after the click has been captured.
-      SellEquipmentService.NewProposalResponseCallback.onFailureDismissClick(this.context, dialog, which);
+      WelnoNexApp.getInstance().doLogout(this.context);
    }
 }

@@ -11,13 +11,13 @@ import com.welnonex.rousesalesapp.models.FilterBody;
  * it was built with, so any change made to that object before the click is sent with the retry.
  */
 public final class SettingService1OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final SettingService.GetFiltersResponseCallback callback;
+   private final SettingService service;
    private final Context context;
    private final FilterBody filterBody;
    private final SettingService.GetFiltersInterface getFiltersInterface;
 
-   public SettingService1OnFailureClickListener(SettingService.GetFiltersResponseCallback callback, Context context, FilterBody filterBody, SettingService.GetFiltersInterface getFiltersInterface) {
-      this.callback = callback;
+   public SettingService1OnFailureClickListener(SettingService service, Context context, FilterBody filterBody, SettingService.GetFiltersInterface getFiltersInterface) {
+      this.service = service;
       this.context = context;
       this.filterBody = filterBody;
       this.getFiltersInterface = getFiltersInterface;
@@ -28,6 +28,6 @@ public final class SettingService1OnFailureClickListener implements DialogInterf
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Runs after the capture, so the click is recorded before the filters are requested again.
-      SettingService.GetFiltersResponseCallback.onFailureRetryClick(this.callback, this.context, this.filterBody, this.getFiltersInterface, dialog, which);
+      this.service.getFilters(this.context, this.filterBody, this.getFiltersInterface);
    }
 }

@@ -6,16 +6,16 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Retry handler for the get branches failure dialog. No request body is kept: only the callback,
- * context and interface are passed back on each click.
+ * Retry handler for the get branches failure dialog. No request body is kept: only the service,
+ * context and interface are used again on each click.
  */
 public final class SettingService2OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final SettingService.GetBranchesResponseCallback callback;
+   private final SettingService service;
    private final Context context;
    private final SettingService.GetBranchesInterface getBranchesInterface;
 
-   public SettingService2OnFailureClickListener(SettingService.GetBranchesResponseCallback callback, Context context, SettingService.GetBranchesInterface getBranchesInterface) {
-      this.callback = callback;
+   public SettingService2OnFailureClickListener(SettingService service, Context context, SettingService.GetBranchesInterface getBranchesInterface) {
+      this.service = service;
       this.context = context;
       this.getBranchesInterface = getBranchesInterface;
    }
@@ -25,6 +25,6 @@ public final class SettingService2OnFailureClickListener implements DialogInterf
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Called after the capture, so analytics records the click first.
-      SettingService.GetBranchesResponseCallback.onFailureRetryClick(this.callback, this.context, this.getBranchesInterface, dialog, which);
+      this.service.getBranches(this.context, this.getBranchesInterface);
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
  * Dismiss handler for the get branches failure dialog. The context is its only state.
@@ -20,6 +21,6 @@ public final class SettingService2OnFailureContextClickListener implements Dialo
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Runs after the click has been captured, so it is recorded first.
-      SettingService.GetBranchesResponseCallback.onFailureDismissClick(this.context, dialog, which);
+      WelnoNexApp.getInstance().doLogout(this.context);
    }
 }

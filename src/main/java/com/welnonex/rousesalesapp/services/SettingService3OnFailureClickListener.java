@@ -11,13 +11,13 @@ import com.welnonex.rousesalesapp.models.Results;
  * built with, so any change to that object before the click is seen by the retry.
  */
 public final class SettingService3OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final SettingService.NewFiltersResponseCallback callback;
+   private final SettingService service;
    private final Context context;
    private final Results results;
    private final SettingService.NewFiltersInterface newFiltersInterface;
 
-   public SettingService3OnFailureClickListener(SettingService.NewFiltersResponseCallback callback, Context context, Results results, SettingService.NewFiltersInterface newFiltersInterface) {
-      this.callback = callback;
+   public SettingService3OnFailureClickListener(SettingService service, Context context, Results results, SettingService.NewFiltersInterface newFiltersInterface) {
+      this.service = service;
       this.context = context;
       this.results = results;
       this.newFiltersInterface = newFiltersInterface;
@@ -27,7 +27,7 @@ public final class SettingService3OnFailureClickListener implements DialogInterf
    public final void onClick(DialogInterface dialog, int which) {
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
-      // Runs after the capture, so the click is recorded even if the retry handler throws.
-      SettingService.NewFiltersResponseCallback.onFailureRetryClick(this.callback, this.context, this.results, this.newFiltersInterface, dialog, which);
+      // Runs after the capture, so the click is recorded even if the retry throws.
+      this.service.getNewFilters(this.context, this.results, this.newFiltersInterface);
    }
 }

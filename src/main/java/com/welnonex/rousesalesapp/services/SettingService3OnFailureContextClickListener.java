@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
  * Dismiss handler for the new filters failure dialog. It keeps only the context and carries no
@@ -21,6 +22,6 @@ public final class SettingService3OnFailureContextClickListener implements Dialo
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Runs after the click has been captured.
-      SettingService.NewFiltersResponseCallback.onFailureDismissClick(this.context, dialog, which);
+      WelnoNexApp.getInstance().doLogout(this.context);
    }
 }

@@ -10,13 +10,13 @@ import com.heapanalytics.android.internal.HeapInternal;
  * OpenAssetDetailInterface are passed back unchanged, so the retry repeats the same request.
  */
 public final class ShoppingCartService1OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final ShoppingCartService.OpenAssetDetailResponseCallback callback;
+   private final ShoppingCartService service;
    private final Context context;
    private final String value;
    private final ShoppingCartService.OpenAssetDetailInterface openAssetDetailInterface;
 
-   public ShoppingCartService1OnFailureClickListener(ShoppingCartService.OpenAssetDetailResponseCallback callback, Context context, String value, ShoppingCartService.OpenAssetDetailInterface openAssetDetailInterface) {
-      this.callback = callback;
+   public ShoppingCartService1OnFailureClickListener(ShoppingCartService service, Context context, String value, ShoppingCartService.OpenAssetDetailInterface openAssetDetailInterface) {
+      this.service = service;
       this.context = context;
       this.value = value;
       this.openAssetDetailInterface = openAssetDetailInterface;
@@ -27,6 +27,6 @@ public final class ShoppingCartService1OnFailureClickListener implements DialogI
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Called after the capture, so analytics records the click first.
-      ShoppingCartService.OpenAssetDetailResponseCallback.onFailureRetryClick(this.callback, this.context, this.value, this.openAssetDetailInterface, dialog, which);
+      this.service.openAssetDetail(this.context, this.value, this.openAssetDetailInterface);
    }
 }

@@ -11,13 +11,13 @@ import com.welnonex.rousesalesapp.models.Results;
  * was built with, so the retry sees that object's current contents.
  */
 public final class ShoppingCartService2OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final ShoppingCartService.GetAssetResponseCallback callback;
+   private final ShoppingCartService service;
    private final Context context;
    private final Results results;
    private final ShoppingCartService.GetAssetInterface getAssetInterface;
 
-   public ShoppingCartService2OnFailureClickListener(ShoppingCartService.GetAssetResponseCallback callback, Context context, Results results, ShoppingCartService.GetAssetInterface getAssetInterface) {
-      this.callback = callback;
+   public ShoppingCartService2OnFailureClickListener(ShoppingCartService service, Context context, Results results, ShoppingCartService.GetAssetInterface getAssetInterface) {
+      this.service = service;
       this.context = context;
       this.results = results;
       this.getAssetInterface = getAssetInterface;
@@ -28,6 +28,6 @@ public final class ShoppingCartService2OnFailureClickListener implements DialogI
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Runs after the capture, so the click is recorded even if the handler throws.
-      ShoppingCartService.GetAssetResponseCallback.onFailureRetryClick(this.callback, this.context, this.results, this.getAssetInterface, dialog, which);
+      this.service.getAsset(this.context, this.results, this.getAssetInterface);
    }
 }

@@ -6,16 +6,16 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Retry handler for the cart's create proposal failure dialog. Only the callback, context and
+ * Retry handler for the cart's create proposal failure dialog. Only the service, context and
  * interface are kept, so a retry passes no proposal data from here.
  */
 public final class ShoppingCartService3OnFailureClickListener implements DialogInterface.OnClickListener {
-   private final ShoppingCartService.CreateNewProposalResponseCallback callback;
+   private final ShoppingCartService service;
    private final Context context;
    private final ShoppingCartService.CreateNewProposalInterface createNewProposalInterface;
 
-   public ShoppingCartService3OnFailureClickListener(ShoppingCartService.CreateNewProposalResponseCallback callback, Context context, ShoppingCartService.CreateNewProposalInterface createNewProposalInterface) {
-      this.callback = callback;
+   public ShoppingCartService3OnFailureClickListener(ShoppingCartService service, Context context, ShoppingCartService.CreateNewProposalInterface createNewProposalInterface) {
+      this.service = service;
       this.context = context;
       this.createNewProposalInterface = createNewProposalInterface;
    }
@@ -25,6 +25,6 @@ public final class ShoppingCartService3OnFailureClickListener implements DialogI
       // Report the click to Heap analytics
       HeapInternal.captureClick(dialog, which);
       // Called after the capture, so analytics records the click first.
-      ShoppingCartService.CreateNewProposalResponseCallback.onFailureRetryClick(this.callback, this.context, this.createNewProposalInterface, dialog, which);
+      this.service.createNewProposal(this.context, this.createNewProposalInterface);
    }
 }

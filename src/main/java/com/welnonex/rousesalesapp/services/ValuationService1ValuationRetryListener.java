@@ -8,15 +8,15 @@ import com.welnonex.rousesalesapp.models.ValuationBody;
 
 /**
  * Button listener for a failed valuation. It keeps the context, body and callback from that
- * failure and hands them to ValuationService$1's _lambda$onFailure$0.
+ * failure and calls performValuation again with them.
  */
 public final class ValuationService1ValuationRetryListener implements DialogInterface.OnClickListener {
-    private final ValuationService$1 outer;
+    private final ValuationService outer;
     private final Context context;
     private final ValuationBody body;
     private final ValuationService.PerformValuationInterface callback;
 
-    public ValuationService1ValuationRetryListener(ValuationService$1 outer, Context context, ValuationBody body, ValuationService.PerformValuationInterface callback) {
+    public ValuationService1ValuationRetryListener(ValuationService outer, Context context, ValuationBody body, ValuationService.PerformValuationInterface callback) {
         this.outer = outer;
         this.context = context;
         this.body = body;
@@ -28,6 +28,6 @@ public final class ValuationService1ValuationRetryListener implements DialogInte
         // The click is logged before the handler runs, so it is still recorded if the handler
         // throws.
         HeapInternal.captureClick(dialogInterface, which);
-        ValuationService$1._lambda$onFailure$0(this.outer, this.context, this.body, this.callback, dialogInterface, which);
+        this.outer.performValuation(this.context, this.body, this.callback);
     }
 }

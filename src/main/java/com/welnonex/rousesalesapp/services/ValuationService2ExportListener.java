@@ -7,16 +7,16 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.welnonex.rousesalesapp.models.ValuationBody;
 
 /**
- * Button listener for a failed export. It keeps the context, body and export callback and hands
- * them to ValuationService$2's _lambda$onFailure$0.
+ * Button listener for a failed export. It keeps the context, body and export callback and calls
+ * exportToPdf again with them.
  */
 public final class ValuationService2ExportListener implements DialogInterface.OnClickListener {
-    private final ValuationService$2 outer;
+    private final ValuationService outer;
     private final Context context;
     private final ValuationBody body;
     private final ValuationService.ExportInterface callback;
 
-    public ValuationService2ExportListener(ValuationService$2 outer, Context context, ValuationBody body, ValuationService.ExportInterface callback) {
+    public ValuationService2ExportListener(ValuationService outer, Context context, ValuationBody body, ValuationService.ExportInterface callback) {
         this.outer = outer;
         this.context = context;
         this.body = body;
@@ -27,6 +27,6 @@ public final class ValuationService2ExportListener implements DialogInterface.On
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The click is logged first, so analytics still sees it if the handler throws.
         HeapInternal.captureClick(dialogInterface, which);
-        ValuationService$2._lambda$onFailure$0(this.outer, this.context, this.body, this.callback, dialogInterface, which);
+        this.outer.exportToPdf(this.context, this.body, this.callback);
     }
 }

@@ -8,15 +8,15 @@ import com.welnonex.rousesalesapp.models.TransactionsBody;
 
 /**
  * Button listener for a failed transactions request. It keeps the context, TransactionsBody and
- * callback and hands them to ValuationService$3's _lambda$onFailure$0.
+ * callback and calls loadTransactions again with them.
  */
 public final class ValuationService3TransactionsListener implements DialogInterface.OnClickListener {
-    private final ValuationService$3 outer;
+    private final ValuationService outer;
     private final Context context;
     private final TransactionsBody body;
     private final ValuationService.TransactionsInterface callback;
 
-    public ValuationService3TransactionsListener(ValuationService$3 outer, Context context, TransactionsBody body, ValuationService.TransactionsInterface callback) {
+    public ValuationService3TransactionsListener(ValuationService outer, Context context, TransactionsBody body, ValuationService.TransactionsInterface callback) {
         this.outer = outer;
         this.context = context;
         this.body = body;
@@ -27,6 +27,6 @@ public final class ValuationService3TransactionsListener implements DialogInterf
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The click is logged before the handler, so it is recorded even if the handler throws.
         HeapInternal.captureClick(dialogInterface, which);
-        ValuationService$3._lambda$onFailure$0(this.outer, this.context, this.body, this.callback, dialogInterface, which);
+        this.outer.loadTransactions(this.context, this.body, this.callback);
     }
 }

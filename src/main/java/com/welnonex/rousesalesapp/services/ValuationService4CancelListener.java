@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Listener that keeps only the context. Each click is logged, then passed to ValuationService$4's
- * _lambda$onFailure$1.
+ * Listener that keeps only the context. Each click is logged, then the user is logged out.
  */
 public final class ValuationService4CancelListener implements DialogInterface.OnClickListener {
     private final Context context;
@@ -19,6 +19,6 @@ public final class ValuationService4CancelListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         HeapInternal.captureClick(dialogInterface, which);
-        ValuationService$4._lambda$onFailure$1(this.context, dialogInterface, which);
+        WelnoNexApp.getInstance().doLogout(this.context);
     }
 }

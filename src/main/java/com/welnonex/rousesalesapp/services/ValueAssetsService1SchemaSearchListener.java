@@ -7,15 +7,15 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Button listener for a failed schema search. It keeps the asset id, context and search callback
- * and hands them to ValueAssetsService$1's _lambda$onFailure$0.
+ * and hands them back to rouseSchemaSearch to retry the search.
  */
 public final class ValueAssetsService1SchemaSearchListener implements DialogInterface.OnClickListener {
-    private final ValueAssetsService$1 outer;
+    private final ValueAssetsService outer;
     private final String assetId;
     private final Context context;
     private final ValueAssetsService.SchemaSearch search;
 
-    public ValueAssetsService1SchemaSearchListener(ValueAssetsService$1 outer, Context context, String assetId, ValueAssetsService.SchemaSearch search) {
+    public ValueAssetsService1SchemaSearchListener(ValueAssetsService outer, Context context, String assetId, ValueAssetsService.SchemaSearch search) {
         this.outer = outer;
         this.context = context;
         this.assetId = assetId;
@@ -26,6 +26,6 @@ public final class ValueAssetsService1SchemaSearchListener implements DialogInte
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The click is logged first, so it is still recorded if the handler throws.
         HeapInternal.captureClick(dialogInterface, which);
-        ValueAssetsService$1._lambda$onFailure$0(this.outer, this.context, this.assetId, this.search, dialogInterface, which);
+        this.outer.rouseSchemaSearch(this.context, this.assetId, this.search);
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Listener holding only a Context. Each click is recorded, then passed with that Context to
- * ApprovePhotosService$1._lambda$onFailure$1.
+ * Listener holding only a Context. Each click is recorded, then the user is logged out with that
+ * Context.
  */
 public final class _$$Lambda$ApprovePhotosService$1$rkDgXl7OkIr_YMd9qfo3kws5_Qg implements DialogInterface.OnClickListener {
     private final Context f$0;
@@ -19,6 +20,6 @@ public final class _$$Lambda$ApprovePhotosService$1$rkDgXl7OkIr_YMd9qfo3kws5_Qg 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        ApprovePhotosService$1._lambda$onFailure$1(this.f$0, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.f$0);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Listener holding only a Context. Each click is recorded, then passed with it to
- * AssetRegionService$1._lambda$onFailure$1.
+ * Listener holding only a Context. Each click is recorded, then the user is logged out with it.
  */
 public final class _$$Lambda$AssetRegionService$1$xGxaVA1APZBCZXOGUprYflheIYs implements DialogInterface.OnClickListener {
     private final Context f$0;
@@ -19,6 +19,6 @@ public final class _$$Lambda$AssetRegionService$1$xGxaVA1APZBCZXOGUprYflheIYs im
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        AssetRegionService$1._lambda$onFailure$1(this.f$0, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.f$0);
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Listener holding only a Context. After recording the click, it forwards the dialog and button
- * index to AssetsService$1._lambda$onFailure$1.
+ * Listener holding only a Context. After recording the click, it logs the user out with that
+ * Context.
  */
 public final class _$$Lambda$AssetsService$1$95RWoTzmecXy06eJm0r79DUT81g implements DialogInterface.OnClickListener {
     private final Context f$0;
@@ -19,6 +20,6 @@ public final class _$$Lambda$AssetsService$1$95RWoTzmecXy06eJm0r79DUT81g impleme
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        AssetsService$1._lambda$onFailure$1(this.f$0, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.f$0);
     }
 }

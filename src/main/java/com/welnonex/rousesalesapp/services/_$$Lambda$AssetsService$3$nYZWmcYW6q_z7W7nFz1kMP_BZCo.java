@@ -11,15 +11,15 @@ import com.welnonex.rousesalesapp.models.FilterBody;
  * objects are handed over on every click, so repeated clicks reuse one FilterBody.
  */
 public final class _$$Lambda$AssetsService$3$nYZWmcYW6q_z7W7nFz1kMP_BZCo implements DialogInterface.OnClickListener {
-    private final AssetsService$3 f$0;
+    private final AssetsService f$0;
     private final Context f$1;
     private final FilterBody f$2;
     private final boolean f$3;
     private final String f$4;
     private final AssetsService.GetSchemasHomeInterface f$5;
 
-    public _$$Lambda$AssetsService$3$nYZWmcYW6q_z7W7nFz1kMP_BZCo(AssetsService$3 assetsService$3, Context context, FilterBody filterBody, boolean z, String str, AssetsService.GetSchemasHomeInterface getSchemasHomeInterface) {
-        this.f$0 = assetsService$3;
+    public _$$Lambda$AssetsService$3$nYZWmcYW6q_z7W7nFz1kMP_BZCo(AssetsService assetsService, Context context, FilterBody filterBody, boolean z, String str, AssetsService.GetSchemasHomeInterface getSchemasHomeInterface) {
+        this.f$0 = assetsService;
         this.f$1 = context;
         this.f$2 = filterBody;
         this.f$3 = z;
@@ -29,8 +29,8 @@ public final class _$$Lambda$AssetsService$3$nYZWmcYW6q_z7W7nFz1kMP_BZCo impleme
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Recorded before forwarding, so the click is captured even if the handler throws.
+        // Recorded before the retry, so the click is captured even if it throws.
         HeapInternal.captureClick(dialogInterface, i);
-        AssetsService$3._lambda$onFailure$0(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, dialogInterface, i);
+        this.f$0.getSchemasHome(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5);
     }
 }

@@ -9,18 +9,18 @@ import com.welnonex.rousesalesapp.models.Results;
 
 /**
  * Keeps the FilterBody, Results and GetAssetsForGeographyInterface given at construction. Every
- * click forwards these same instances, in constructor order, to
- * AssetsService$4._lambda$onFailure$0.
+ * click passes these same instances, in constructor order, to
+ * AssetsService.getAssetsForGeography.
  */
 public final class _$$Lambda$AssetsService$4$YbBnCG9sH68_PkilHCHIhF1cciw implements DialogInterface.OnClickListener {
-    private final AssetsService$4 f$0;
+    private final AssetsService f$0;
     private final Context f$1;
     private final FilterBody f$2;
     private final Results f$3;
     private final AssetsService.GetAssetsForGeographyInterface f$4;
 
-    public _$$Lambda$AssetsService$4$YbBnCG9sH68_PkilHCHIhF1cciw(AssetsService$4 assetsService$4, Context context, FilterBody filterBody, Results results, AssetsService.GetAssetsForGeographyInterface getAssetsForGeographyInterface) {
-        this.f$0 = assetsService$4;
+    public _$$Lambda$AssetsService$4$YbBnCG9sH68_PkilHCHIhF1cciw(AssetsService assetsService, Context context, FilterBody filterBody, Results results, AssetsService.GetAssetsForGeographyInterface getAssetsForGeographyInterface) {
+        this.f$0 = assetsService;
         this.f$1 = context;
         this.f$2 = filterBody;
         this.f$3 = results;
@@ -29,8 +29,8 @@ public final class _$$Lambda$AssetsService$4$YbBnCG9sH68_PkilHCHIhF1cciw impleme
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Recorded before forwarding, so the click is captured even if the handler throws.
+        // Recorded before the retry, so the click is captured even if it throws.
         HeapInternal.captureClick(dialogInterface, i);
-        AssetsService$4._lambda$onFailure$0(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, dialogInterface, i);
+        this.f$0.getAssetsForGeography(this.f$1, this.f$2, this.f$3, this.f$4);
     }
 }

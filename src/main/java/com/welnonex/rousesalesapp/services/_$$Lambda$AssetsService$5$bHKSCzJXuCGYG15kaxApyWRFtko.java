@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Listener holding only a Context. After recording the click, it forwards the dialog and button
- * index to AssetsService$5._lambda$onFailure$1.
+ * Listener holding only a Context. After recording the click, it logs the user out with that
+ * Context.
  */
 public final class _$$Lambda$AssetsService$5$bHKSCzJXuCGYG15kaxApyWRFtko implements DialogInterface.OnClickListener {
     private final Context f$0;
@@ -19,6 +20,6 @@ public final class _$$Lambda$AssetsService$5$bHKSCzJXuCGYG15kaxApyWRFtko impleme
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        AssetsService$5._lambda$onFailure$1(this.f$0, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.f$0);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
+import com.welnonex.rousesalesapp.WelnoNexApp;
 
 /**
- * Listener holding only a Context. Each click is recorded, then passed with it to
- * CreateProposalService$4._lambda$onFailure$1.
+ * Listener holding only a Context. Each click is recorded, then logs the user out with it.
  */
 public final class _$$Lambda$CreateProposalService$4$iS_KV8eMa8TL60X4UK9gXAoSVuo implements DialogInterface.OnClickListener {
     private final Context f$0;
@@ -19,6 +19,6 @@ public final class _$$Lambda$CreateProposalService$4$iS_KV8eMa8TL60X4UK9gXAoSVuo
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         HeapInternal.captureClick(dialogInterface, i);
-        CreateProposalService$4._lambda$onFailure$1(this.f$0, dialogInterface, i);
+        WelnoNexApp.getInstance().doLogout(this.f$0);
     }
 }

@@ -6,17 +6,17 @@ import android.content.DialogInterface;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Keeps the String and ProposalInformationInterface given at construction. Every click forwards
- * them, in constructor order, to CreateProposalService$4._lambda$onFailure$0.
+ * Keeps the String and ProposalInformationInterface given at construction. Every click passes
+ * them, in constructor order, to CreateProposalService.requestProposalInformation.
  */
 public final class _$$Lambda$CreateProposalService$4$uKX5ekjcFz3Az6FujhwJwVXpX24 implements DialogInterface.OnClickListener {
-    private final CreateProposalService$4 f$0;
+    private final CreateProposalService f$0;
     private final Context f$1;
     private final String f$2;
     private final CreateProposalService.ProposalInformationInterface f$3;
 
-    public _$$Lambda$CreateProposalService$4$uKX5ekjcFz3Az6FujhwJwVXpX24(CreateProposalService$4 createProposalService$4, Context context, String str, CreateProposalService.ProposalInformationInterface proposalInformationInterface) {
-        this.f$0 = createProposalService$4;
+    public _$$Lambda$CreateProposalService$4$uKX5ekjcFz3Az6FujhwJwVXpX24(CreateProposalService createProposalService, Context context, String str, CreateProposalService.ProposalInformationInterface proposalInformationInterface) {
+        this.f$0 = createProposalService;
         this.f$1 = context;
         this.f$2 = str;
         this.f$3 = proposalInformationInterface;
@@ -24,8 +24,8 @@ public final class _$$Lambda$CreateProposalService$4$uKX5ekjcFz3Az6FujhwJwVXpX24
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Recorded before forwarding, so the click is captured even if the handler throws.
+        // Recorded first, so the click is captured even if the retry throws.
         HeapInternal.captureClick(dialogInterface, i);
-        CreateProposalService$4._lambda$onFailure$0(this.f$0, this.f$1, this.f$2, this.f$3, dialogInterface, i);
+        this.f$0.requestProposalInformation(this.f$1, this.f$2, this.f$3);
     }
 }

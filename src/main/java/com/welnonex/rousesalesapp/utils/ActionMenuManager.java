@@ -260,7 +260,7 @@ public class ActionMenuManager implements ActionMenuInterface {
         }
     }
 
-    private void bgClickHandler(View view) {
+    void bgClickHandler(View view) {
 
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Forwards each click to ActionMenuManager, recording it with HeapInternal first, so every click
- * is captured before handling.
+ * Passes each click to ActionMenuManager's background click handler, recording it with HeapInternal
+ * first, so every click is captured before handling.
  */
 public final class ActionMenuManagerClickListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class ActionMenuManagerClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        ActionMenuManager._lambda$BHtlJw625HPBoyyEKPtzWzHH_QU(manager, view);
+        manager.bgClickHandler(view);
     }
 }

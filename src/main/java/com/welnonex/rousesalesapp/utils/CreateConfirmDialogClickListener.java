@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Keeps no state, so one shared INSTANCE serves every confirm dialog. Clicks are captured by
- * HeapInternal before UIHelper handles them.
+ * HeapInternal before the dialog is dismissed.
  */
 public final class CreateConfirmDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class CreateConfirmDialogClickListener implements DialogInterface.O
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HeapInternal.captureClick(dialog, which);
-        UIHelper._lambda$createConfirmDialog$2(dialog, which);
+        dialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 /**
  * Keeps no state, so one shared INSTANCE serves every error dialog. Clicks are captured by
- * HeapInternal before UIHelper handles them.
+ * HeapInternal before the dialog is dismissed.
  */
 public final class CreateErrorDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class CreateErrorDialogClickListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HeapInternal.captureClick(dialog, which);
-        UIHelper._lambda$createErrorDialog$0(dialog, which);
+        dialog.dismiss();
     }
 }

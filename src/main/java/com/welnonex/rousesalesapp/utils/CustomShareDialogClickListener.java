@@ -6,8 +6,8 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 /**
- * Holds the dialog so the shared handler acts on it. Each click is recorded with HeapInternal
- * before CustomShareDialog handles it.
+ * Holds the dialog so a click dismisses it. Each click is recorded with HeapInternal before the
+ * dialog is dismissed.
  */
 public final class CustomShareDialogClickListener implements View.OnClickListener {
 
@@ -20,6 +20,6 @@ public final class CustomShareDialogClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         HeapInternal.captureClick(view);
-        CustomShareDialog._lambda$setShareDialog$0(dialog, view);
+        this.dialog.dismiss();
     }
 }

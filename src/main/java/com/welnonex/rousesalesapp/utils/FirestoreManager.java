@@ -424,6 +424,9 @@ public class FirestoreManager {
             .collection(environmentEnum)
             .document(FirestoreManager.documentPath);
 
+        if (equipmentEventListener != null) {
+          equipmentEventListener.remove();
+        }
         equipmentEventListener = documentReference
             .addSnapshotListener(new FirestoreManager.EquipmentDataEventListener());
 
@@ -456,6 +459,9 @@ public class FirestoreManager {
           .collection(environmentEnum)
           .document(docPath);
 
+      if (equipmentEventListener != null) {
+        equipmentEventListener.remove();
+      }
       equipmentEventListener = documentReference
           .addSnapshotListener(new FirestoreManager.EquipmentUpdateEventListener(listener));
 
@@ -806,8 +812,8 @@ public class FirestoreManager {
             String key = documentSnapshot.getId();
             equipmentData.setId(key);
             addClientEquipmentData(key, equipmentData);
-            // The listener stays registered, so this callback also fires on every later change to
-            // the same document.
+            // The listener stays registered until the next equipment request replaces it, so this
+            // callback also fires on later changes to the same document until then.
             callback.onComplete(true);
           });
 

@@ -6,8 +6,8 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.welnonex.rousesalesapp.services.HomeService;
 
 /**
- * Click listener for the failure dialog. It records the click with Heap, then passes the failure
- * interface, dialog and button id to HomeViewModel._lambda$showFailureDialog$1.
+ * Click listener for the failure dialog. It records the click with Heap, then calls retry(false) on
+ * the failure interface.
  */
 public final class ShowFailureDialogListenerOne implements DialogInterface.OnClickListener {
 
@@ -18,7 +18,7 @@ public final class ShowFailureDialogListenerOne implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int id) {
         HeapInternal.captureClick(dialog, id);
-        HomeViewModel._lambda$showFailureDialog$1(this.failureInterface, dialog, id);
+        this.failureInterface.retry(false);
     }
 
     private final HomeService.FailureInterface failureInterface;

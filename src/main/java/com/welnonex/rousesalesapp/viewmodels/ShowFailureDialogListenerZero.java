@@ -6,8 +6,8 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.welnonex.rousesalesapp.services.HomeService;
 
 /**
- * Click listener for the failure dialog. It records the click with Heap, then passes the failure
- * interface, dialog and button id to HomeViewModel._lambda$showFailureDialog$0.
+ * Click listener for the failure dialog. It records the click with Heap, then calls retry(true) on
+ * the failure interface.
  */
 public final class ShowFailureDialogListenerZero implements DialogInterface.OnClickListener {
 
@@ -18,7 +18,7 @@ public final class ShowFailureDialogListenerZero implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialog, int id) {
         HeapInternal.captureClick(dialog, id);
-        HomeViewModel._lambda$showFailureDialog$0(this.failureInterface, dialog, id);
+        this.failureInterface.retry(true);
     }
 
     private final HomeService.FailureInterface failureInterface;
