@@ -55,6 +55,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,12 +122,8 @@ public class PhotoJobsTest extends ItemDetailTestBase {
 
     @Test
     public void d2CameraShotsAreUploadedAsPendingPhotos() {
-        grant(Manifest.permission.CAMERA);
-        SellEquipmentItemDetailActivity detail = openManaged("10021", SellEquipmentItemDetailActivity.class);
-        pickMenuItem(detail, "Add Photos");
-        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
-        clickInDialog(R.id.btn_camera); // the add-photo choice opens by itself
-        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        CameraActivity camera = openCamera("10021");
+        PhotoSummaryActivity summary = app.find(PhotoSummaryActivity.class);
         takePicture(camera, 1);
         takePicture(camera, 2);
         takePicture(camera, 3);
@@ -197,12 +194,8 @@ public class PhotoJobsTest extends ItemDetailTestBase {
 
     @Test
     public void d4OfflineUploadOffersRetry() {
-        grant(Manifest.permission.CAMERA);
-        SellEquipmentItemDetailActivity detail = openManaged("10006", SellEquipmentItemDetailActivity.class);
-        pickMenuItem(detail, "Add Photos");
-        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
-        clickInDialog(R.id.btn_camera);
-        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        CameraActivity camera = openCamera("10006");
+        PhotoSummaryActivity summary = app.find(PhotoSummaryActivity.class);
         takePicture(camera, 1);
 
         ConnectivityManager connectivity = (ConnectivityManager) camera.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -265,12 +258,8 @@ public class PhotoJobsTest extends ItemDetailTestBase {
 
     @Test
     public void cameraUploadsByItselfAtThePhotoLimitAndNoMoreCanBeAdded() {
-        grant(Manifest.permission.CAMERA);
-        SellEquipmentItemDetailActivity detail = openManaged("10030", SellEquipmentItemDetailActivity.class);
-        pickMenuItem(detail, "Add Photos");
-        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
-        clickInDialog(R.id.btn_camera);
-        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        CameraActivity camera = openCamera("10030");
+        PhotoSummaryActivity summary = app.find(PhotoSummaryActivity.class);
         // 2 photos of the client's 8: room for 6, and the sixth shot starts the upload
         assertEquals(6, camera.getIntent().getIntExtra("limit", 0));
         for (int shot = 1; shot <= 5; shot++) takePicture(camera, shot);
@@ -306,21 +295,57 @@ public class PhotoJobsTest extends ItemDetailTestBase {
     }
 
     @Test
+    public void aFailedCameraUploadKeepsTheShotsToSendAgain() {
+        CameraActivity camera = openCamera("10017");
+        PhotoSummaryActivity summary = app.find(PhotoSummaryActivity.class);
+        takePicture(camera, 1);
+
+        // the server answers the upload with an error: the asset is gone from it for now
+        int before = photoIds("10017", "Pending").size();
+        JsonArray assets = AppDriver.server().data().getAsJsonArray("assets");
+        JsonElement gone = null;
+        for (JsonElement asset : assets) {
+            if ("10017".equals(asset.getAsJsonObject().get("EquipmentNumber").getAsString())) gone = asset;
+        }
+        assets.remove(gone);
+        try {
+            camera.findViewById(R.id.tv_done).performClick();
+            View upload = camera.getSupportFragmentManager().findFragmentById(R.id.fragment_photo_upload).getView();
+            assertEquals(View.VISIBLE, upload.getVisibility());
+            assertTrue(app.await(() -> upload.getVisibility() == View.GONE, 20000));
+            assertFalse(camera.isFinishing());
+            RecyclerView taken = camera.findViewById(R.id.rv_photos);
+            assertEquals(1, taken.getAdapter().getItemCount());
+        } finally {
+            assets.add(gone);
+        }
+
+        // with the asset back, Done sends the shot
+        camera.findViewById(R.id.tv_done).performClick();
+        returnResult(summary, camera);
+        assertTrue(shadowOf(camera).getResultIntent().getBooleanExtra("EXTRA_PHOTO_UPLOADED", false));
+        assertEquals(before + 1, photoIds("10017", "Pending").size());
+    }
+
+    @Test
     public void offlineCameraShotsCanBeSavedToTheGallery() {
-        grant(Manifest.permission.CAMERA);
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SellEquipmentItemDetailActivity detail = openManaged("10019", SellEquipmentItemDetailActivity.class);
-        pickMenuItem(detail, "Add Photos");
-        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
-        clickInDialog(R.id.btn_camera);
-        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        CameraActivity camera = openCamera("10019");
+        PhotoSummaryActivity summary = app.find(PhotoSummaryActivity.class);
         takePicture(camera, 1);
         String shot = camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles()[0].getName();
 
         ConnectivityManager connectivity = (ConnectivityManager) camera.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         click(camera, v -> v.getId() == R.id.tv_done);
+        // the choice stays up until one is made
+        dialog().onBackPressed();
+        assertTrue(dialog().isShowing());
         pickDialogItem(0); // Save Photos to Gallery
+        // the app asks for the storage permission, and the user allows it
+        assertTrue(Arrays.asList(shadowOf(camera).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        camera.onRequestPermissionsResult(shadowOf(camera).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(app.await(camera::isFinishing, 10000));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), shot).isFile());
         assertEquals(0, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles().length);
@@ -351,12 +376,8 @@ public class PhotoJobsTest extends ItemDetailTestBase {
 
     @Test
     public void cancellingACameraUploadDeletesTheShots() {
-        grant(Manifest.permission.CAMERA);
-        SellEquipmentItemDetailActivity detail = openManaged("10010", SellEquipmentItemDetailActivity.class);
-        pickMenuItem(detail, "Add Photos");
-        PhotoSummaryActivity summary = app.waitFor(PhotoSummaryActivity.class, 10000);
-        clickInDialog(R.id.btn_camera);
-        CameraActivity camera = app.waitFor(CameraActivity.class, 10000);
+        CameraActivity camera = openCamera("10010");
+        PhotoSummaryActivity summary = app.find(PhotoSummaryActivity.class);
         takePicture(camera, 1);
         takePicture(camera, 2);
         camera.findViewById(R.id.tv_done).performClick();
@@ -442,6 +463,16 @@ public class PhotoJobsTest extends ItemDetailTestBase {
         assertTrue(app.await(() -> pictureGrid.getChildCount() == pictureCount, 10000));
         for (int i = 0; i < pictureCount; i++) pictureGrid.performItemClick(pictureGrid.getChildAt(i), i, i);
         return pictures;
+    }
+
+    /** Grants the camera and opens it from a managed asset's "Add Photos", whose add-photo choice opens by itself. */
+    private CameraActivity openCamera(String equipmentNumber) {
+        grant(Manifest.permission.CAMERA);
+        SellEquipmentItemDetailActivity detail = openManaged(equipmentNumber, SellEquipmentItemDetailActivity.class);
+        pickMenuItem(detail, "Add Photos");
+        app.waitFor(PhotoSummaryActivity.class, 10000);
+        clickInDialog(R.id.btn_camera);
+        return app.waitFor(CameraActivity.class, 10000);
     }
 
     protected static void grant(String permission) {

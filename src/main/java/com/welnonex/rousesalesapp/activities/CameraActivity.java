@@ -486,6 +486,8 @@ public class CameraActivity extends AppCompatActivity implements PhotoUploadFrag
                 }
             }
         }
+        // The upload fragment asks for the gallery permission through this activity.
+        photoUploadFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

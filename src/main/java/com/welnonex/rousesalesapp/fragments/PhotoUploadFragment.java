@@ -239,6 +239,7 @@ public class PhotoUploadFragment extends Fragment {
             }
             new AlertDialog.Builder(getActivity(), android.R.style.Theme_Holo_Light_Dialog_NoActionBar)
                     .setTitle(R.string.no_data_connection)
+                    .setCancelable(false)
                     .setItems(noNetworkResource, (dialogInterface, i) -> {
                         // Gallery uploads are cancelled; camera photos are kept by saving them to
                         // the gallery instead. Retry calls startPhotoUpload() again, which checks
@@ -296,10 +297,11 @@ public class PhotoUploadFragment extends Fragment {
     }
 
     /**
-     * The list is cleared first, so the bar and message are reset to 0 of 0.
+     * The fragment drops its list first, so the bar and message are reset to 0 of 0. A new list
+     * is taken rather than clearing this one, which is the caller's own list.
      */
     void resetProgressView() {
-        images.clear();
+        images = new ArrayList<>();
         uploads = 0;
         int totalPhotos = images.size();
         binding.progressUpload.setMax(totalPhotos);
