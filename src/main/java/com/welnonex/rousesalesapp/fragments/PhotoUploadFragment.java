@@ -463,7 +463,7 @@ public class PhotoUploadFragment extends Fragment {
     private void uploadSuccess() {
         uploads++;
         if (uploads == images.size()) {
-            // Must run before resetProgressView(), which clears the list this deletion walks.
+            // Must run before resetProgressView(), which drops the list this deletion walks.
             deleteLocalPhotos();
             if (getView() != null) {
                 getView().setVisibility(View.GONE);
