@@ -596,7 +596,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
             homeViewModel.isLoading.set(false);
             binding.fragmentAppbar.searchBox.setClickable(true);
             // A cancelled call shows no dialog; any other failure does.
-            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
+            if (throwable != null && !"canceled".equalsIgnoreCase(throwable.getMessage())) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
@@ -677,7 +677,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
             schemaResponseHandler(results, getPagination, filtered, response);
         } else {
             onResultsFailure();
-            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
+            if (throwable != null && !"canceled".equalsIgnoreCase(throwable.getMessage())) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
@@ -795,7 +795,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
         } else {
             homeViewModel.isLoading.set(false);
             binding.fragmentAppbar.searchBox.setClickable(true);
-            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
+            if (throwable != null && !"canceled".equalsIgnoreCase(throwable.getMessage())) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
@@ -903,7 +903,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
             getAsset(results, true);
         } else {
             binding.fragmentAppbar.searchBox.setClickable(true);
-            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
+            if (throwable != null && !"canceled".equalsIgnoreCase(throwable.getMessage())) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
@@ -1240,7 +1240,7 @@ public abstract class BaseFragment extends Fragment implements AssetsAdapter.OnI
         if(success) {
             updateAsset(position, response.body());
         } else {
-            if (throwable != null && (throwable.getMessage() == null || !throwable.getMessage().toLowerCase().equals("canceled"))) {
+            if (throwable != null && !"canceled".equalsIgnoreCase(throwable.getMessage())) {
                 showErrorDialog("", getString(R.string.ufo_error));
             }
         }
